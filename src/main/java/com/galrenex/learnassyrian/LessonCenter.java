@@ -1,0 +1,584 @@
+package com.galrenex.learnassyrian;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.annotation.NonNull;
+import android.support.design.widget.FloatingActionButton;
+import android.support.design.widget.Snackbar;
+import android.support.v7.app.AppCompatActivity;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
+
+import java.util.ArrayList;
+import java.util.TreeMap;
+
+/**
+ * Lesson hub screen. It shows a progress bar per lesson or quiz, unlocks lessons in order from
+ * saved scores, and keeps its scroll position across visits. It also loads a word list into the
+ * static dictionary.
+ */
+public class LessonCenter extends AppCompatActivity {
+
+    SharedPreferences prefs;
+    ScrollView scrollView;
+    FirebaseStorage storage = FirebaseStorage.getInstance();
+    StorageReference reference = storage.getReference();
+
+    /**
+     * Keyed by meaning, not by word. Each value is {word, meaning}. Because the map and list are
+     * static, they outlive this activity instance and are filled asynchronously after onCreate
+     * returns.
+     */
+    static TreeMap<String, String[]> dictionary = new TreeMap<String, String[]>();
+    static ArrayList<String> meanings = new ArrayList<String>();
+
+
+    @Override
+    public void onBackPressed()
+    {
+        // back navigation is disabled on this screen
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_lesson_center);
+
+        // GET DICTIONARY FILE
+        StorageReference islandRef = reference.child("dictionaryGen.txt");
+        // The cap is 3 MiB (1024 * 1024 * 3 = 3,145,728 bytes), despite the name. A file larger
+        // than this fails the download and goes to the failure listener instead of being cut
+        // short.
+        final long ONE_MEGABYTE = 1024 * 1024 * 3;
+
+        islandRef.getBytes(ONE_MEGABYTE).addOnSuccessListener(new OnSuccessListener<byte[]>() {
+            @Override
+            public void onSuccess(byte[] bytes) {
+                // entries are groups of three lines: word, meaning, and an unused line
+                String[] FullInfo = (new String(bytes)).split("\n");
+                Log.d("ARRAY: ", "" + FullInfo.length);
+
+                for (int i=0; i<FullInfo.length-1; i+=3){
+                    String[] temp = new String[2];
+                    temp[0] = FullInfo[i];
+                    temp[1] = FullInfo[i+1];
+                    meanings.add(FullInfo[i+1]);
+                    // A repeated meaning replaces the earlier map entry, but the meanings list
+                    // keeps both copies, so the two can differ in size.
+                    dictionary.put(temp[1], temp);
+                }
+
+
+                // get(0) needs at least one entry. A file with fewer than two lines leaves the
+                // list empty on first load, and this line then throws.
+                Log.d("File: ", meanings.get(0));
+
+            }
+        }).addOnFailureListener(new OnFailureListener() {
+            @Override
+            public void onFailure(@NonNull Exception exception) {
+                // On failure the dictionary keeps whatever it already held. The dictionary button
+                // then shows its message while the map has one entry or none.
+                System.out.println(exception.getMessage());
+            }
+        });
+
+
+        // RESTORE SAVED SCROLL ON THIS PAGE
+        scrollView = (ScrollView) findViewById(R.id.svLessonCenter);
+
+        // The first layout pass runs after onCreate returns, so prefs, assigned further down in
+        // onCreate, is already set when this runs. The listener is never removed, so every later
+        // layout pass also scrolls back to the saved position.
+        scrollView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout()
+            {
+                scrollView.scrollTo(prefs.getInt("ScrollX", 0), prefs.getInt("ScrollY", 0));
+            }
+        });
+
+
+
+        // ADD AD
+        MobileAds.initialize(getApplicationContext(), "YOUR_ADMOB_APP_ID");
+        AdView mAdView = (AdView) findViewById(R.id.lessonCenterAd);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+
+        Button bAlphabet = (Button) findViewById(R.id.btAlphabet);
+        Button bIntroduction = (Button) findViewById(R.id.bIntroduction);
+        Button bVowels = (Button) findViewById(R.id.bVowels);
+        Button bSpecial = (Button) findViewById(R.id.bSpecial);
+        Button bPronounciation = (Button) findViewById(R.id.bPronunciation);
+        Button bReading = (Button) findViewById(R.id.bReading);
+        Button bGrammarOne = (Button) findViewById(R.id.bGrammarOne);
+        Button bGrammarTwo = (Button) findViewById(R.id.bGrammarTwo);
+        Button bGrammarThree = (Button) findViewById(R.id.bGrammarThree);
+        Button bGrammarFour = (Button) findViewById(R.id.bGrammarFour);
+        Button bGrammarFive = (Button) findViewById(R.id.bGrammarFive);
+        Button bGrammarSix = (Button) findViewById(R.id.bGrammarSix);
+
+        // Must be assigned before any listener below can fire. The layout listener and every click
+        // handler read it.
+        prefs = PreferenceManager.getDefaultSharedPreferences(this);
+
+        ProgressBar pbAlphabet = (ProgressBar) findViewById(R.id.done1);
+        ProgressBar pbIntroduction = (ProgressBar) findViewById(R.id.done2);
+        ProgressBar pbSpecialQuiz = (ProgressBar) findViewById(R.id.done3);
+        ProgressBar pbVowels = (ProgressBar) findViewById(R.id.done4);
+        ProgressBar pbVowelsQuiz = (ProgressBar) findViewById(R.id.done5);
+        ProgressBar pbPronunciationQuiz = (ProgressBar) findViewById(R.id.done6);
+        ProgressBar pbReadingMode = (ProgressBar) findViewById(R.id.done7);
+        ProgressBar pbQuizNoun = (ProgressBar) findViewById(R.id.done8);
+        ProgressBar pbQuizGender = (ProgressBar) findViewById(R.id.done9);
+        ProgressBar pbQuizAdjectives = (ProgressBar) findViewById(R.id.done10);
+        ProgressBar pbQuizNumbers = (ProgressBar) findViewById(R.id.done11);
+        ProgressBar pbQuizPronouns = (ProgressBar) findViewById(R.id.done12);
+        ProgressBar pbQuizVerbs = (ProgressBar) findViewById(R.id.done13);
+
+        final Button howToWriteTheAlphabet = (Button) findViewById(R.id.bHowToWrite);
+
+        FloatingActionButton goToDictionary = (FloatingActionButton) findViewById(R.id.goToDictionary);
+        FloatingActionButton gotToSettings = (FloatingActionButton) findViewById(R.id.gotToSettings);
+
+        // Every navigation handler starts the target screen and then stores the current scroll
+        // offsets. The layout listener reads them back when this screen is laid out again.
+        gotToSettings.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(LessonCenter.this, Settings.class);
+                startActivity(intent);
+                overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out); //fade transition for activities
+                prefs.edit().putInt("ScrollX", (int )scrollView.getScrollX()).apply();
+                prefs.edit().putInt("ScrollY", (int )scrollView.getScrollY()).apply();
+            }
+        });
+
+        // settings1 == 0 means lessons unlock in sequence. Every lesson except the introduction
+        // starts locked and greyed to 40% alpha, and the done blocks below re-enable them one by
+        // one. Any other value leaves all buttons enabled.
+        if (prefs.getInt("settings1", 0) == 0) {
+            bAlphabet.setEnabled(false);
+            bAlphabet.setAlpha((float) 0.4);
+            bSpecial.setEnabled(false);
+            bSpecial.setAlpha((float) 0.4);
+            howToWriteTheAlphabet.setEnabled(false);
+            howToWriteTheAlphabet.setAlpha((float) 0.4);
+            bVowels.setEnabled(false);
+            bVowels.setAlpha((float) 0.4);
+            bPronounciation.setEnabled(false);
+            bPronounciation.setAlpha((float) 0.4);
+            bReading.setEnabled(false);
+            bReading.setAlpha((float) 0.4);
+            bGrammarOne.setEnabled(false);
+            bGrammarOne.setAlpha((float) 0.4);
+            bGrammarTwo.setEnabled(false);
+            bGrammarTwo.setAlpha((float) 0.4);
+            bGrammarThree.setEnabled(false);
+            bGrammarThree.setAlpha((float) 0.4);
+            bGrammarFour.setEnabled(false);
+            bGrammarFour.setAlpha((float) 0.4);
+            bGrammarFive.setEnabled(false);
+            bGrammarFive.setAlpha((float) 0.4);
+            bGrammarSix.setEnabled(false);
+            bGrammarSix.setAlpha((float) 0.4);
+
+        }
+
+
+        howToWriteTheAlphabet.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(LessonCenter.this, HowToWriteAlphabet.class);
+                startActivity(intent);
+                overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out); //fade transition for activities
+                prefs.edit().putInt("ScrollX", (int )scrollView.getScrollX()).apply();
+                prefs.edit().putInt("ScrollY", (int )scrollView.getScrollY()).apply();
+            }
+        });
+
+        bAlphabet.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(LessonCenter.this, Alphabets.class);
+                startActivity(intent);
+                overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out); //fade transition for activities
+                prefs.edit().putInt("ScrollX", (int )scrollView.getScrollX()).apply();
+                prefs.edit().putInt("ScrollY", (int )scrollView.getScrollY()).apply();
+            }
+        });
+
+        bIntroduction.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(LessonCenter.this, Intro.class);
+                startActivity(intent);
+                overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out); //fade transition for activities
+                prefs.edit().putInt("ScrollX", (int )scrollView.getScrollX()).apply();
+                prefs.edit().putInt("ScrollY", (int )scrollView.getScrollY()).apply();
+            }
+        });
+
+        bVowels.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(LessonCenter.this, Vowels.class);
+                startActivity(intent);
+                overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out); //fade transition for activities
+                prefs.edit().putInt("ScrollX", (int )scrollView.getScrollX()).apply();
+                prefs.edit().putInt("ScrollY", (int )scrollView.getScrollY()).apply();
+            }
+        });
+
+        bSpecial.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(LessonCenter.this, Specials.class);
+                startActivity(intent);
+                overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out); //fade transition for activities
+                prefs.edit().putInt("ScrollX", (int )scrollView.getScrollX()).apply();
+                prefs.edit().putInt("ScrollY", (int )scrollView.getScrollY()).apply();
+            }
+        });
+
+        bPronounciation.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(LessonCenter.this, Pronunciation.class);
+                startActivity(intent);
+                overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out); //fade transition for activities
+                prefs.edit().putInt("ScrollX", (int )scrollView.getScrollX()).apply();
+                prefs.edit().putInt("ScrollY", (int )scrollView.getScrollY()).apply();
+            }
+        });
+
+        bReading.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(LessonCenter.this, Reading.class);
+                startActivity(intent);
+                overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out); //fade transition for activities
+                prefs.edit().putInt("ScrollX", (int )scrollView.getScrollX()).apply();
+                prefs.edit().putInt("ScrollY", (int )scrollView.getScrollY()).apply();
+            }
+        });
+
+        bGrammarOne.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(LessonCenter.this, GrammarOneNoun.class);
+                startActivity(intent);
+                overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out); //fade transition for activities
+                prefs.edit().putInt("ScrollX", (int )scrollView.getScrollX()).apply();
+                prefs.edit().putInt("ScrollY", (int )scrollView.getScrollY()).apply();
+            }
+        });
+
+        bGrammarTwo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(LessonCenter.this, GrammarTwoGender.class);
+                startActivity(intent);
+                overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out); //fade transition for activities
+                prefs.edit().putInt("ScrollX", (int )scrollView.getScrollX()).apply();
+                prefs.edit().putInt("ScrollY", (int )scrollView.getScrollY()).apply();
+            }
+        });
+
+        bGrammarThree.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(LessonCenter.this, GrammarThreeAdjectives.class);
+                startActivity(intent);
+                overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out); //fade transition for activities
+                prefs.edit().putInt("ScrollX", (int )scrollView.getScrollX()).apply();
+                prefs.edit().putInt("ScrollY", (int )scrollView.getScrollY()).apply();
+            }
+        });
+
+        bGrammarFour.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(LessonCenter.this, GrammarFourNumber.class);
+                startActivity(intent);
+                overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out); //fade transition for activities
+                prefs.edit().putInt("ScrollX", (int )scrollView.getScrollX()).apply();
+                prefs.edit().putInt("ScrollY", (int )scrollView.getScrollY()).apply();
+            }
+        });
+
+        bGrammarFive.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(LessonCenter.this, GrammarFivePronouns.class);
+                startActivity(intent);
+                overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out); //fade transition for activities
+                prefs.edit().putInt("ScrollX", (int )scrollView.getScrollX()).apply();
+                prefs.edit().putInt("ScrollY", (int )scrollView.getScrollY()).apply();
+            }
+        });
+
+        bGrammarSix.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(LessonCenter.this, GrammarSixVerb.class);
+                startActivity(intent);
+                overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out); //fade transition for activities
+                prefs.edit().putInt("ScrollX", (int )scrollView.getScrollX()).apply();
+                prefs.edit().putInt("ScrollY", (int )scrollView.getScrollY()).apply();
+            }
+        });
+
+        goToDictionary.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // At least two entries are required. A tap before the download finishes, or after
+                // it failed, shows the message instead of opening the dictionary.
+                if (dictionary.size() > 1) {
+                    Intent intent = new Intent(LessonCenter.this, DictionaryView.class);
+                    startActivity(intent);
+                    overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out); //fade transition for activities
+                    prefs.edit().putInt("ScrollX", (int )scrollView.getScrollX()).apply();
+                    prefs.edit().putInt("ScrollY", (int )scrollView.getScrollY()).apply();
+                } else {
+                    Snackbar snackbar = Snackbar.make(v, R.string.DictionaryIntenet, Snackbar.LENGTH_LONG);
+                    snackbar.show();
+                }
+            }
+        });
+
+
+
+        // Unlike the other keys, done1 is read as an int. Any positive value marks the alphabet
+        // complete and enables its button whatever settings1 holds.
+        if (prefs.getInt("done1", 0) > 0){
+            bAlphabet.setEnabled(true);
+            bAlphabet.setAlpha((float)1);
+            // setProgressTintList exists only from API 21. Older devices still get the progress
+            // value, just without the colour.
+            if (Build.VERSION.SDK_INT >= 21) {
+                pbAlphabet.setProgressTintList(ColorStateList.valueOf(0xFF00FF00));
+            }
+            pbAlphabet.setProgress(100);
+        }
+
+        // Scored blocks follow one rule. A score of 70 or more tints green and unlocks the next
+        // lesson. A score of 51 to 69 tints orange. A score of 50 or less keeps the default tint.
+        // For example, 70 is green and unlocks, 60 is orange, and 50 is untinted.
+        if (prefs.getBoolean("done2", false)){
+            if (prefs.getInt("done2Int", 0) >= 70){
+                if (Build.VERSION.SDK_INT >= 21) {
+                    pbIntroduction.setProgressTintList(ColorStateList.valueOf(Color.GREEN));
+                }
+                // Each unlock also requires the previous button to be enabled already, so a gap
+                // anywhere in the chain keeps every later lesson locked. These blocks must stay in
+                // this order, since each reads the enabled state set by the one before.
+                if (prefs.getInt("settings1",0) == 0 && bAlphabet.isEnabled()) {
+                    bSpecial.setEnabled(true);
+                    bSpecial.setAlpha((float) 1);
+                }
+
+            } else if (prefs.getInt("done2Int", 0) < 70 && prefs.getInt("done2Int", 0) > 50) {
+                if (Build.VERSION.SDK_INT >= 21) {
+                    pbIntroduction.setProgressTintList(ColorStateList.valueOf(Color.rgb(255, 153, 0)));
+                }
+            }
+            // The bar shows the raw stored score. The tint alone signals pass or partial.
+            pbIntroduction.setProgress(prefs.getInt("done2Int",0));
+        }
+
+        if (prefs.getBoolean("done3", false)){
+            if (prefs.getInt("done3Int", 0) >= 70){
+                if (Build.VERSION.SDK_INT >= 21) {
+                    pbSpecialQuiz.setProgressTintList(ColorStateList.valueOf(Color.GREEN));
+                }
+                if (prefs.getInt("settings1",0) == 0 && bSpecial.isEnabled()) {
+                    howToWriteTheAlphabet.setEnabled(true);
+                    howToWriteTheAlphabet.setAlpha((float)1);
+                }
+            } else if (prefs.getInt("done3Int", 0) < 70 && prefs.getInt("done3Int", 0) > 50) {
+                if (Build.VERSION.SDK_INT >= 21) {
+                    pbSpecialQuiz.setProgressTintList(ColorStateList.valueOf(Color.rgb(255, 153, 0)));
+                }
+            }
+            pbSpecialQuiz.setProgress(prefs.getInt("done3Int",0));
+        }
+
+        // done4, done7 and done11 are plain completion flags with no score. When set, the bar is
+        // filled to 100 in green and the next lesson unlocks on the flag alone.
+        if (prefs.getBoolean("done4", false)){
+            if (prefs.getInt("settings1",0) == 0 && howToWriteTheAlphabet.isEnabled()) {
+                bVowels.setEnabled(true);
+                bVowels.setAlpha((float) 1);
+            }
+            if (Build.VERSION.SDK_INT >= 21) {
+                // 0xFF00FF00 is the same opaque green as Color.GREEN used in the scored blocks.
+                pbVowels.setProgressTintList(ColorStateList.valueOf(0xFF00FF00));
+            }
+            pbVowels.setProgress(100);
+        }
+
+        if (prefs.getBoolean("done5", false)){
+            if (prefs.getInt("done5Int", 0) >= 70){
+                if (Build.VERSION.SDK_INT >= 21) {
+                    pbVowelsQuiz.setProgressTintList(ColorStateList.valueOf(Color.GREEN));
+                }
+                if (prefs.getInt("settings1",0) == 0 && bVowels.isEnabled()) {
+                    bPronounciation.setEnabled(true);
+                    bPronounciation.setAlpha((float) 1);
+                }
+            } else if (prefs.getInt("done5Int", 0) < 70 && prefs.getInt("done5Int", 0) > 50) {
+                if (Build.VERSION.SDK_INT >= 21) {
+                    pbVowelsQuiz.setProgressTintList(ColorStateList.valueOf(Color.rgb(255, 153, 0)));
+                }
+            }
+            pbVowelsQuiz.setProgress(prefs.getInt("done5Int",0));
+        }
+
+        if (prefs.getBoolean("done6", false)){
+            if (prefs.getInt("done6Int", 0) >= 70){
+                if (Build.VERSION.SDK_INT >= 21) {
+                    pbPronunciationQuiz.setProgressTintList(ColorStateList.valueOf(Color.GREEN));
+                }
+                if (prefs.getInt("settings1",0) == 0 && bPronounciation.isEnabled()) {
+                    bReading.setEnabled(true);
+                    bReading.setAlpha((float) 1);
+                }
+            } else if (prefs.getInt("done6Int", 0) < 70 && prefs.getInt("done6Int", 0) > 50) {
+                if (Build.VERSION.SDK_INT >= 21) {
+                    pbPronunciationQuiz.setProgressTintList(ColorStateList.valueOf(Color.rgb(255, 153, 0)));
+                }
+            }
+            pbPronunciationQuiz.setProgress(prefs.getInt("done6Int",0));
+        }
+
+        if (prefs.getBoolean("done7", false)){
+            if (prefs.getInt("settings1",0) == 0 && bReading.isEnabled()) {
+                bGrammarOne.setEnabled(true);
+                bGrammarOne.setAlpha((float) 1);
+            }
+            if (Build.VERSION.SDK_INT >= 21) {
+                pbReadingMode.setProgressTintList(ColorStateList.valueOf(0xFF00FF00));
+            }
+            pbReadingMode.setProgress(100);
+        }
+
+        if (prefs.getBoolean("done8", false)){
+            if (prefs.getInt("done8Int", 0) >= 70){
+                if (Build.VERSION.SDK_INT >= 21) {
+                    pbQuizNoun.setProgressTintList(ColorStateList.valueOf(Color.GREEN));
+                }
+                if (prefs.getInt("settings1",0) == 0 && bGrammarOne.isEnabled()) {
+                    bGrammarTwo.setEnabled(true);
+                    bGrammarTwo.setAlpha((float) 1);
+                }
+            } else if (prefs.getInt("done8Int", 0) < 70 && prefs.getInt("done8Int", 0) > 50) {
+                if (Build.VERSION.SDK_INT >= 21) {
+                    pbQuizNoun.setProgressTintList(ColorStateList.valueOf(Color.rgb(255, 153, 0)));
+                }
+            }
+            pbQuizNoun.setProgress(prefs.getInt("done8Int",0));
+        }
+
+        if (prefs.getBoolean("done9", false)){
+            if (prefs.getInt("done9Int", 0) >= 70){
+                if (Build.VERSION.SDK_INT >= 21) {
+                    pbQuizGender.setProgressTintList(ColorStateList.valueOf(Color.GREEN));
+                }
+                if (prefs.getInt("settings1",0) == 0 && bGrammarTwo.isEnabled()) {
+                    bGrammarThree.setEnabled(true);
+                    bGrammarThree.setAlpha((float) 1);
+                }
+            } else if (prefs.getInt("done9Int", 0) < 70 && prefs.getInt("done9Int", 0) > 50) {
+                if (Build.VERSION.SDK_INT >= 21) {
+                    pbQuizGender.setProgressTintList(ColorStateList.valueOf(Color.rgb(255, 153, 0)));
+                }
+            }
+            pbQuizGender.setProgress(prefs.getInt("done9Int",0));
+        }
+
+        if (prefs.getBoolean("done10", false)){
+            if (prefs.getInt("done10Int", 0) >= 70){
+                if (Build.VERSION.SDK_INT >= 21) {
+                    pbQuizAdjectives.setProgressTintList(ColorStateList.valueOf(Color.GREEN));
+                }
+                if (prefs.getInt("settings1",0) == 0 && bGrammarThree.isEnabled()) {
+                    bGrammarFour.setEnabled(true);
+                    bGrammarFour.setAlpha((float) 1);
+                }
+            } else if (prefs.getInt("done10Int", 0) < 70 && prefs.getInt("done10Int", 0) > 50) {
+                if (Build.VERSION.SDK_INT >= 21) {
+                    pbQuizAdjectives.setProgressTintList(ColorStateList.valueOf(Color.rgb(255, 153, 0)));
+                }
+            }
+            pbQuizAdjectives.setProgress(prefs.getInt("done10Int",0));
+        }
+
+        if (prefs.getBoolean("done11", false)){
+            if (Build.VERSION.SDK_INT >= 21) {
+                pbQuizNumbers.setProgressTintList(ColorStateList.valueOf(0xFF00FF00));
+            }
+            if (prefs.getInt("settings1",0) == 0 && bGrammarFour.isEnabled()) {
+                bGrammarFive.setEnabled(true);
+                bGrammarFive.setAlpha((float) 1);
+            }
+            pbQuizNumbers.setProgress(100);
+        }
+
+        if (prefs.getBoolean("done12", false)){
+            if (prefs.getInt("done12Int", 0) >= 70){
+                if (Build.VERSION.SDK_INT >= 21) {
+                    pbQuizPronouns.setProgressTintList(ColorStateList.valueOf(Color.GREEN));
+                }
+                if (prefs.getInt("settings1",0) == 0 && bGrammarFive.isEnabled()) {
+                    bGrammarSix.setEnabled(true);
+                    bGrammarSix.setAlpha((float) 1);
+                }
+            } else if (prefs.getInt("done12Int", 0) < 70 && prefs.getInt("done12Int", 0) > 50) {
+                if (Build.VERSION.SDK_INT >= 21) {
+                    pbQuizPronouns.setProgressTintList(ColorStateList.valueOf(Color.rgb(255, 153, 0)));
+                }
+            }
+            pbQuizPronouns.setProgress(prefs.getInt("done12Int", 0));
+        }
+
+        // The final quiz only colours its bar; there is no later lesson for it to unlock.
+        if (prefs.getBoolean("done13", false)){
+            if (prefs.getInt("done13Int", 0) >= 70){
+                if (Build.VERSION.SDK_INT >= 21) {
+                    pbQuizVerbs.setProgressTintList(ColorStateList.valueOf(Color.GREEN));
+                }
+            } else if (prefs.getInt("done13Int", 0) < 70 && prefs.getInt("done13Int", 0) > 50) {
+                if (Build.VERSION.SDK_INT >= 21) {
+                    pbQuizVerbs.setProgressTintList(ColorStateList.valueOf(Color.rgb(255, 153, 0)));
+                }
+            }
+
+            pbQuizVerbs.setProgress(prefs.getInt("done13Int", 0));
+        }
+
+
+
+
+    }
+}

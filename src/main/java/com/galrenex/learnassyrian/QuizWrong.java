@@ -1,0 +1,40 @@
+package com.galrenex.learnassyrian;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+/**
+ * Shown after a wrong pick. Every row turns opaque red (-65536 = 0xFFFF0000), not just the one
+ * chosen.
+ */
+class QuizWrong extends ArrayAdapter<String> {
+
+    QuizWrong(Context context, int simple_list_item_1, ArrayList<String> questions) {
+        super(context, simple_list_item_1, questions);
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+
+
+        final View view = super.getView(position, convertView, parent);
+
+        //Centers text
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+            // Centering applies from API 17 only; older devices keep the default alignment.
+            view.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+        }
+
+        ((TextView)view).setTextColor(-65536);
+
+        return view;
+
+    }
+
+}
