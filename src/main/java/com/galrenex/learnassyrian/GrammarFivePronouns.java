@@ -290,6 +290,7 @@ public class GrammarFivePronouns extends AppCompatActivity {
                 assyrianTextView.setPaintFlags(Paint.ANTI_ALIAS_FLAG);
             } else {
                 TextView textView = (TextView) view;
+                textView.setTypeface(Typeface.DEFAULT);
                 textView.setTextSize(28);
             }
 

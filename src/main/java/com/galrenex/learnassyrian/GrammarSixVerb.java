@@ -224,14 +224,16 @@ public class GrammarSixVerb extends AppCompatActivity {
             Typeface typeface = Typeface.createFromAsset(GrammarSixVerb.this.getAssets(), "fonts/aramaya.ttf");
 
             // Odd positions (1, 3, 5…) get the aramaya.ttf face at size 25, while even positions
-            // only get size 22. Each example pair is therefore read as a plain line followed by an
-            // Assyrian line. setPaintFlags replaces every paint flag with anti-aliasing alone.
+            // get the default face at size 22. Each example pair is therefore read as a plain
+            // line followed by an Assyrian line. setPaintFlags replaces every paint flag with
+            // anti-aliasing alone.
             if (position % 2 == 1) {
                 ((TextView) row).setTypeface(typeface);
                 ((TextView) row).setTextSize(25);
                 ((TextView) row).setPaintFlags(Paint.ANTI_ALIAS_FLAG);
 
             } else {
+                ((TextView)row).setTypeface(Typeface.DEFAULT);
                 ((TextView)row).setTextSize(22);
             }
 

@@ -224,6 +224,7 @@ public class GrammarThreeAdjectives extends AppCompatActivity {
                 ((TextView)v).setTextSize(35);
                 ((TextView)v).setPaintFlags(Paint.ANTI_ALIAS_FLAG);
             } else {
+                ((TextView)v).setTypeface(Typeface.DEFAULT);
                 ((TextView)v).setTextSize(28);
             }
 
