@@ -83,9 +83,10 @@ public class Settings extends AppCompatActivity {
         });
         continueButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // Clears every stored lesson flag and counter listed here. "done4", "done7" and
-                // "done11" have no Int counterpart to zero. The "settings1" and "settings2"
-                // options are left as they are.
+                // Clears every stored lesson flag and counter listed here. "done1" is the
+                // introduction's int, and "done4", "done7" and "done11" have no Int counterpart to
+                // zero. The "settings1" and "settings2" options are left as they are.
+                prefs.edit().putInt("done1", 0).apply();
                 prefs.edit().putBoolean("done2", false).apply();
                 prefs.edit().putInt("done2Int", 0).apply();
                 prefs.edit().putBoolean("done3", false).apply();
