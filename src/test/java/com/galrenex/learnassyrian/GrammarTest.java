@@ -14,10 +14,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.galrenex.learnassyrian.LessonsTest.rows;
 import static com.galrenex.learnassyrian.Screens.answerFrom;
+import static com.galrenex.learnassyrian.Screens.begin;
 import static com.galrenex.learnassyrian.Screens.done;
-import static com.galrenex.learnassyrian.Screens.finished;
 import static com.galrenex.learnassyrian.Screens.follow;
-import static com.galrenex.learnassyrian.Screens.hub;
 import static com.galrenex.learnassyrian.Screens.open;
 import static com.galrenex.learnassyrian.Screens.prefs;
 import static com.galrenex.learnassyrian.Screens.stepToEnd;
@@ -33,9 +32,7 @@ public class GrammarTest {
 
     @Test
     public void nounsLessonShowsExamplesSideBySideAndItsQuizSavesTheScore() throws Exception {
-        finished(7);
-        Activity lesson = open(hub(), R.id.bGrammarOne);
-        tap(lesson, R.id.bNounsBeginLesson);
+        Activity lesson = begin(7, R.id.bGrammarOne, R.id.bNounsBeginLesson);
         GrammarClass common = Makers.getGrammarNoun().get(0);
         assertEquals(common.getGrammarNameEnglish(), text(lesson, R.id.tvNounNameEnglish));
         assertEquals(common.getExampleEnglish(), rows(lesson, R.id.lvNounEnglishExamples));
@@ -50,9 +47,7 @@ public class GrammarTest {
 
     @Test
     public void genderLessonShowsExamplesAndEndingAndItsQuizSavesTheScore() throws Exception {
-        finished(8);
-        Activity lesson = open(hub(), R.id.bGrammarTwo);
-        tap(lesson, R.id.bGenderBeginLesson);
+        Activity lesson = begin(8, R.id.bGrammarTwo, R.id.bGenderBeginLesson);
         assertEquals("0A", text(lesson, R.id.tvGenderEndWith));
         assertEquals(Makers.getGrammarGender().get(0).getExampleAssyrian(), rows(lesson, R.id.lvGenderAssyrianExamples));
         assertEquals(1, stepToEnd(lesson, R.id.bGrammarGenderNext));
@@ -66,9 +61,7 @@ public class GrammarTest {
 
     @Test
     public void adjectivesLessonShowsStartsWithFormsAndItsQuizSavesTheScore() throws Exception {
-        finished(9);
-        Activity lesson = open(hub(), R.id.bGrammarThree);
-        tap(lesson, R.id.bAdjectivesBeginLesson);
+        Activity lesson = begin(9, R.id.bGrammarThree, R.id.bAdjectivesBeginLesson);
         assertEquals(View.GONE, lesson.findViewById(R.id.tvAdjectiveStartsWith).getVisibility());
         tap(lesson, R.id.bAdjectivesNext);
         assertEquals(View.VISIBLE, lesson.findViewById(R.id.tvAdjectiveStartsWith).getVisibility());
@@ -89,9 +82,7 @@ public class GrammarTest {
 
     @Test
     public void numberLessonShowsExamplesAndFinishSavesDone() throws Exception {
-        finished(10);
-        Activity lesson = open(hub(), R.id.bGrammarFour);
-        tap(lesson, R.id.bNumberBeginLesson);
+        Activity lesson = begin(10, R.id.bGrammarFour, R.id.bNumberBeginLesson);
         assertEquals("Singular", text(lesson, R.id.tvNumberNameEnglish));
         assertEquals(Makers.getGrammarNumber().get(0).getExampleAssyrian(), rows(lesson, R.id.lvNumberAssyrianExamples));
         assertEquals(1, stepToEnd(lesson, R.id.bNumberNext));
@@ -105,9 +96,7 @@ public class GrammarTest {
 
     @Test
     public void pronounsLessonSwapsThePersonTableForExamplesAndItsQuizSavesTheScore() throws Exception {
-        finished(11);
-        Activity lesson = open(hub(), R.id.bGrammarFive);
-        tap(lesson, R.id.bPronounsBeginLesson);
+        Activity lesson = begin(11, R.id.bGrammarFive, R.id.bPronounsBeginLesson);
         GrammarClass personal = Makers.getGrammarPronouns().get(0);
         assertEquals(personal.getPersonsEnglish(), rows(lesson, R.id.lvPronounsPOVEnglish));
         assertEquals(personal.getFirst(), rows(lesson, R.id.lvPronounsPovFirst));
@@ -134,9 +123,7 @@ public class GrammarTest {
 
     @Test
     public void verbsLessonShowsEachTenseTableAndItsQuizSavesTheScore() throws Exception {
-        finished(12);
-        Activity lesson = open(hub(), R.id.bGrammarSix);
-        tap(lesson, R.id.bVerbsBeginLesson);
+        Activity lesson = begin(12, R.id.bGrammarSix, R.id.bVerbsBeginLesson);
         assertEquals(Makers.getGrammarVerb().get(0).getExamples(), rows(lesson, R.id.lvVerbExamples));
         assertEquals(7, stepToEnd(lesson, R.id.bVerbNext));
         assertEquals(Makers.getGrammarVerb().get(7).getGrammarNameEnglish(), text(lesson, R.id.tvVerbNameEnglish));

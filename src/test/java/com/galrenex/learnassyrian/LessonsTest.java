@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import static com.galrenex.learnassyrian.Screens.assertPlaying;
+import static com.galrenex.learnassyrian.Screens.begin;
 import static com.galrenex.learnassyrian.Screens.finished;
 import static com.galrenex.learnassyrian.Screens.follow;
 import static com.galrenex.learnassyrian.Screens.hub;
@@ -81,9 +82,7 @@ public class LessonsTest {
     @Test
     public void specialsLessonShowsEachFormAndPlaysItsSound() throws Exception {
         List<ShadowMediaPlayer> players = sounds();
-        finished(2);
-        Activity lesson = open(hub(), R.id.bSpecial);
-        tap(lesson, R.id.bSpecialBeginLesson);
+        Activity lesson = begin(2, R.id.bSpecial, R.id.bSpecialBeginLesson);
 
         AlphabetClass veet = Makers.getSpecials().get(0);
         assertEquals("Veet", text(lesson, R.id.tvSpecialName));
@@ -101,9 +100,7 @@ public class LessonsTest {
 
     @Test
     public void howToWriteShowsEachLettersImageAndDirectionsThenSavesDone() throws Exception {
-        finished(3);
-        Activity lesson = open(hub(), R.id.bHowToWrite);
-        tap(lesson, R.id.bBeginLessonHowToWrite);
+        Activity lesson = begin(3, R.id.bHowToWrite, R.id.bBeginLessonHowToWrite);
         ImageView image = lesson.findViewById(R.id.test);
 
         assertEquals("Allap", text(lesson, R.id.tvHowName));
@@ -122,9 +119,7 @@ public class LessonsTest {
 
     @Test
     public void vowelsLessonShowsEachVowelAndItsExamples() throws Exception {
-        finished(4);
-        Activity lesson = open(hub(), R.id.bVowels);
-        tap(lesson, R.id.bVowelsBeginLesson);
+        Activity lesson = begin(4, R.id.bVowels, R.id.bVowelsBeginLesson);
         assertEquals("Zqapa", text(lesson, R.id.tvVowelName));
         tap(lesson, R.id.bVowelNext);
 
@@ -150,9 +145,7 @@ public class LessonsTest {
 
     @Test
     public void pronunciationLessonShowsEachWord() throws Exception {
-        finished(5);
-        Activity lesson = open(hub(), R.id.bPronunciation);
-        tap(lesson, R.id.bPronounceBeginLesson);
+        Activity lesson = begin(5, R.id.bPronunciation, R.id.bPronounceBeginLesson);
 
         assertEquals("0AbAb", text(lesson, R.id.tvPronounceWord));
         assertEquals("Baa-Baa", text(lesson, R.id.tvPronouncePronounce));
@@ -165,9 +158,7 @@ public class LessonsTest {
 
     @Test
     public void readingShowsStoriesInThreeFormsAndFinishSavesDone() throws Exception {
-        finished(6);
-        Activity lesson = open(hub(), R.id.bReading);
-        tap(lesson, R.id.bReadingBeginLesson);
+        Activity lesson = begin(6, R.id.bReading, R.id.bReadingBeginLesson);
         StoryMaker story = Makers.getStories().get(0);
         ListView sentences = lesson.findViewById(R.id.lvReadingSentences);
 

@@ -67,11 +67,17 @@ final class Screens {
         return activity;
     }
 
-    /** Opens a lesson from the hub with the progress that unlocks it, begins it and steps to its end. */
-    static Activity lessonAtEnd(int finishedCount, int lessonButton, int beginId, int nextId) throws Exception {
+    /** Opens a lesson from the hub with the progress that unlocks it and dismisses its intro. */
+    static Activity begin(int finishedCount, int lessonButton, int beginId) throws Exception {
         finished(finishedCount);
         Activity lesson = open(hub(), lessonButton);
         tap(lesson, beginId);
+        return lesson;
+    }
+
+    /** Begins a lesson as above and steps to its end. */
+    static Activity lessonAtEnd(int finishedCount, int lessonButton, int beginId, int nextId) throws Exception {
+        Activity lesson = begin(finishedCount, lessonButton, beginId);
         stepToEnd(lesson, nextId);
         return lesson;
     }
