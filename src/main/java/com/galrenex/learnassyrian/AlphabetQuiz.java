@@ -121,9 +121,8 @@ public class AlphabetQuiz extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 prefs.edit().putBoolean("done2", true).apply();
-                // Truncates the percentage, so 2 of 3 stores 66 while the on-screen figure rounds
-                // to 67.
-                prefs.edit().putInt("done2Int", (int) (score / total * 100)).apply();
+                // Rounded like the on-screen figure, so 2 of 3 stores 67.
+                prefs.edit().putInt("done2Int", (int) Math.round(score / total * 100)).apply();
 
                 startActivity(new Intent(AlphabetQuiz.this, LessonCenter.class));
                 overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.fade_out);

@@ -28,6 +28,14 @@ public class Alphabets extends AppCompatActivity {
     int counter;
     SharedPreferences prefs;
 
+    // Frees each sound's player once the sound has played.
+    final MediaPlayer.OnCompletionListener releaseWhenPlayed = new MediaPlayer.OnCompletionListener() {
+        @Override
+        public void onCompletion(MediaPlayer mediaPlayer) {
+            mediaPlayer.release();
+        }
+    };
+
     @Override
     public void onBackPressed() {
         // Also starts LessonCenter with a fade, so back always lands there rather than on whatever
@@ -134,6 +142,7 @@ public class Alphabets extends AppCompatActivity {
                             // tapped, so two taps within 500 ms both play the newer letter.
                             int file = Makers.getAlphabetSound().get(counter);
                             MediaPlayer mediaPlayer = MediaPlayer.create(getApplicationContext(), file);
+                            mediaPlayer.setOnCompletionListener(releaseWhenPlayed);
                             mediaPlayer.start();
                         }
                     }, 500);
@@ -167,6 +176,7 @@ public class Alphabets extends AppCompatActivity {
                         public void run() {
                             int file = Makers.getAlphabetSound().get(counter);
                             MediaPlayer mediaPlayer = MediaPlayer.create(getApplicationContext(), file);
+                            mediaPlayer.setOnCompletionListener(releaseWhenPlayed);
                             mediaPlayer.start();
                         }
                     }, 500);
@@ -177,9 +187,10 @@ public class Alphabets extends AppCompatActivity {
         soundButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // MediaPlayer.create builds a new player on every tap.
+                // MediaPlayer.create builds a new player on every tap, released when it has played.
                 int file = Makers.getAlphabetSound().get(counter);
                 MediaPlayer mediaPlayer = MediaPlayer.create(getApplicationContext(), file);
+                mediaPlayer.setOnCompletionListener(releaseWhenPlayed);
                 mediaPlayer.start();
             }
         });

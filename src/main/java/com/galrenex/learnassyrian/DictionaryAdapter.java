@@ -28,7 +28,7 @@ public class DictionaryAdapter extends BaseAdapter {
     private TreeMap<String, String[]> dictionary;
     private TreeMap<String, String[]> save;
     private ArrayList<String> keysSave;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private Context context;
 
     public DictionaryAdapter(Context context, ArrayList<String> keys, TreeMap<String, String[]> dictionary) {

@@ -153,8 +153,8 @@ public class GrammarFivePronouns extends AppCompatActivity {
             englishExamples = new ArrayList<>(Makers.getGrammarPronouns().get(counter).getExampleEnglish());
         }
 
-        assyrianAdapter = new AssyrianAdapter(this, android.R.layout.simple_list_item_1, povEnglish);
-        englishAdapter = new EnglishAdapter(this, android.R.layout.simple_list_item_1, povAssyrian);
+        assyrianAdapter = new AssyrianAdapter(this, android.R.layout.simple_list_item_1, new ArrayList<>(povEnglish));
+        englishAdapter = new EnglishAdapter(this, android.R.layout.simple_list_item_1, new ArrayList<>(povAssyrian));
 
         assyrianAdapter.notifyDataSetChanged();
         englishAdapter.notifyDataSetChanged();
@@ -292,6 +292,8 @@ public class GrammarFivePronouns extends AppCompatActivity {
                 TextView textView = (TextView) view;
                 textView.setTypeface(Typeface.DEFAULT);
                 textView.setTextSize(28);
+                // A recycled row takes back the paint flags a new row starts with.
+                textView.setPaintFlags(new Paint(Paint.ANTI_ALIAS_FLAG).getFlags());
             }
 
             // setTextAlignment exists only from API 17, so older devices keep the default

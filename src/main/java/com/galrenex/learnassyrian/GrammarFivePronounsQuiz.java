@@ -28,7 +28,7 @@ public class GrammarFivePronounsQuiz extends AppCompatActivity {
     SharedPreferences prefs;
     /**
      * Kept as a double so score / total divides as floating point. For example, 7 of 9 gives
-     * 77.77..., which shows as 78% (rounded) but is stored as 77 (cast truncates).
+     * 77.77..., which shows and is stored as 78 (rounded).
      */
     private double total;
 
@@ -113,8 +113,8 @@ public class GrammarFivePronounsQuiz extends AppCompatActivity {
 
                 //************* Mark the quiz as done and store the score **************************
                 prefs.edit().putBoolean("done12", true).apply();
-                // Stores a whole percent from 0 to 100, truncated rather than rounded.
-                prefs.edit().putInt("done12Int", (int)((score / total) * 100)).apply();
+                // Stores a whole percent from 0 to 100, rounded as shown.
+                prefs.edit().putInt("done12Int", (int) Math.round((score / total) * 100)).apply();
                 startActivity(new Intent(getApplicationContext(), LessonCenter.class));
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 finish();

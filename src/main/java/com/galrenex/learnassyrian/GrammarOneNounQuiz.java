@@ -116,8 +116,8 @@ public class GrammarOneNounQuiz extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 prefs.edit().putBoolean("done8", true).apply();
-                // The (int) cast truncates, so 7 of 9 is stored as 77.
-                prefs.edit().putInt("done8Int", (int) ((score / total) * 100)).apply();
+                // Rounded as shown, so 7 of 9 is stored as 78.
+                prefs.edit().putInt("done8Int", (int) Math.round((score / total) * 100)).apply();
                 startActivity(new Intent(getApplicationContext(),LessonCenter.class));
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 finish();

@@ -226,7 +226,7 @@ public class GrammarSixVerb extends AppCompatActivity {
             // Odd positions (1, 3, 5…) get the aramaya.ttf face at size 25, while even positions
             // get the default face at size 22. Each example pair is therefore read as a plain
             // line followed by an Assyrian line. setPaintFlags replaces every paint flag with
-            // anti-aliasing alone.
+            // anti-aliasing alone, so a recycled even row takes back the flags a new row starts with.
             if (position % 2 == 1) {
                 ((TextView) row).setTypeface(typeface);
                 ((TextView) row).setTextSize(25);
@@ -235,6 +235,7 @@ public class GrammarSixVerb extends AppCompatActivity {
             } else {
                 ((TextView)row).setTypeface(Typeface.DEFAULT);
                 ((TextView)row).setTextSize(22);
+                ((TextView)row).setPaintFlags(new Paint(Paint.ANTI_ALIAS_FLAG).getFlags());
             }
 
             // set TextAlignment for android 17 +

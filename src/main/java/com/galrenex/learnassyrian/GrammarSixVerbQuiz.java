@@ -146,9 +146,8 @@ public class GrammarSixVerbQuiz extends AppCompatActivity {
             public void onClick(View v) {
 
                 prefs.edit().putBoolean("done13", true).apply();
-                // The int cast truncates, so 7 of 9 is saved as 77, one below the 78% shown on
-                // screen.
-                prefs.edit().putInt("done13Int", (int) (score / total * 100)).apply();
+                // Rounded, so 7 of 9 is saved as 78, the percent shown on screen.
+                prefs.edit().putInt("done13Int", (int) Math.round(score / total * 100)).apply();
 
                 Intent intent = new Intent(getApplicationContext(), LessonCenter.class);
                 startActivity(intent);

@@ -226,6 +226,7 @@ public class GrammarThreeAdjectives extends AppCompatActivity {
             } else {
                 ((TextView)v).setTypeface(Typeface.DEFAULT);
                 ((TextView)v).setTextSize(28);
+                ((TextView)v).setPaintFlags(new Paint(Paint.ANTI_ALIAS_FLAG).getFlags());
             }
 
             // setTextAlignment exists only from API 17.

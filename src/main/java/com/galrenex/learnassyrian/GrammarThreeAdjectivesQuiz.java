@@ -26,7 +26,7 @@ public class GrammarThreeAdjectivesQuiz extends AppCompatActivity {
     private int score;
     /**
      * A double, so score / total divides in floating point. For example, 7 of 9 gives 77.77…,
-     * which is stored as 77 and displayed as 78%.
+     * which is stored as 78 and displayed as 78%.
      */
     private double total;
     SharedPreferences prefs;
@@ -106,8 +106,8 @@ public class GrammarThreeAdjectivesQuiz extends AppCompatActivity {
             public void onClick(View view) {
 
                 prefs.edit().putBoolean("done10", true).apply();
-                // Truncated by the int cast, unlike the rounded percentage shown on screen.
-                prefs.edit().putInt("done10Int", (int)(((double)score) / total * 100)).apply();
+                // Rounded like the percentage shown on screen.
+                prefs.edit().putInt("done10Int", (int) Math.round(((double)score) / total * 100)).apply();
 
                 startActivity(new Intent(getApplicationContext(), LessonCenter.class));
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);

@@ -116,9 +116,8 @@ public class GrammarTwoGenderQuiz extends AppCompatActivity
             public void onClick(View v)
             {
                 prefs.edit().putBoolean("done9", true).apply();
-                // The stored value is truncated, not rounded. 7 of 9 is saved as 77 while the
-                // screen shows 78%.
-                prefs.edit().putInt("done9Int", (int) (score / total * 100)).apply();
+                // The stored value is rounded. 7 of 9 is saved as 78, as the screen shows 78%.
+                prefs.edit().putInt("done9Int", (int) Math.round(score / total * 100)).apply();
 
                 startActivity(new Intent(getApplicationContext(), LessonCenter.class));
                 overridePendingTransition(android.R.anim.fade_in,android.R.anim.fade_out);

@@ -42,6 +42,14 @@ public class HowToWriteAlphabet extends AppCompatActivity
     }
 
     @Override
+    protected void onDestroy()
+    {
+        // Frees the speech engine that onCreate starts.
+        textToSpeech.shutdown();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
@@ -129,6 +137,7 @@ public class HowToWriteAlphabet extends AppCompatActivity
                 if(counter != 0)
                 {
                     counter--;
+                    bHowNext.setEnabled(true);
 
                     gifImage.setImageResource(Makers.getAlphabets().get(counter).getHowToGif());
                     tvHowName.setText(Makers.getAlphabets().get(counter).getAlphabetName());

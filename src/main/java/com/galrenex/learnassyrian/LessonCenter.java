@@ -76,6 +76,7 @@ public class LessonCenter extends AppCompatActivity {
                 String[] FullInfo = (new String(bytes)).split("\n");
                 Log.d("ARRAY: ", "" + FullInfo.length);
 
+                meanings.clear();
                 for (int i=0; i<FullInfo.length-1; i+=3){
                     String[] temp = new String[2];
                     temp[0] = FullInfo[i];
@@ -106,12 +107,13 @@ public class LessonCenter extends AppCompatActivity {
         scrollView = (ScrollView) findViewById(R.id.svLessonCenter);
 
         // The first layout pass runs after onCreate returns, so prefs, assigned further down in
-        // onCreate, is already set when this runs. The listener is never removed, so every later
-        // layout pass also scrolls back to the saved position.
+        // onCreate, is already set when this runs. The listener removes itself, so later layout
+        // passes keep the user's own scrolling.
         scrollView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout()
             {
+                scrollView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 scrollView.scrollTo(prefs.getInt("ScrollX", 0), prefs.getInt("ScrollY", 0));
             }
         });

@@ -373,6 +373,7 @@ public class Makers {
         stoObj.addPronounceSentence("Eena yema d-zaeye la shviqla.");
         stoObj.addPronounceSentence("Plasha shoreleh: kha plasha sawana.");
         stoObj.addPronounceSentence("Qatho zreechala pateh d-nishra.");
+        stoObj.addPronounceSentence("O-nishra zo plitleh khda eina d-qatho.");
         stoObj.addPronounceSentence("Qatho kribla o-khniqla qa nishra");
         stoObj.addPronounceSentence("o-mitleh.");
 

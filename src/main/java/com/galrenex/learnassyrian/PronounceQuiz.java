@@ -124,9 +124,9 @@ public class PronounceQuiz extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 prefs.edit().putBoolean("done6", true).apply();
-                // The stored value is truncated instead, so 2 of 3 saves 66. apply() writes
+                // The stored value is rounded too, so 2 of 3 saves 67. apply() writes
                 // asynchronously.
-                prefs.edit().putInt("done6Int", (int)((score / total) * 100)).apply();
+                prefs.edit().putInt("done6Int", (int) Math.round((score / total) * 100)).apply();
                 // finish() removes the quiz from the back stack once LessonCenter starts.
                 startActivity(new Intent(PronounceQuiz.this, LessonCenter.class));
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);

@@ -135,8 +135,10 @@ public class Reading extends AppCompatActivity {
                 arrayAdapter2.notifyDataSetChanged();
                 arrayAdapter3.notifyDataSetChanged();
                 // Re-attaching the Assyrian adapter puts the list back on Assyrian sentences after
-                // a story change.
+                // a story change, and the switch flags with it.
                 sentences.setAdapter(arrayAdapter);
+                sentenceSwitchEnglish = false;
+                sentenceSwitchPronounce = false;
                 bReadingBackSentence.setEnabled(true);
                 // For example, with 5 stories, reaching index 4 enables Finish and disables Next.
                 if (counterStory == Makers.getStories().size()-1) {
@@ -222,7 +224,7 @@ public class Reading extends AppCompatActivity {
                     sentences.setAdapter(arrayAdapter);
                     sentenceSwitchEnglish = false;
                     sentenceSwitchPronounce = false;
-                    return false;
+                    return true;
                 } else if (!sentenceSwitchPronounce && !sentenceSwitchEnglish) {
                     sentences.setAdapter(arrayAdapter3);
                     sentenceSwitchEnglish = false;

@@ -33,6 +33,14 @@ public class Specials extends AppCompatActivity {
     private int counter;
     SharedPreferences prefs;
 
+    // Frees each sound's player once the sound has played.
+    final MediaPlayer.OnCompletionListener releaseWhenPlayed = new MediaPlayer.OnCompletionListener() {
+        @Override
+        public void onCompletion(MediaPlayer mediaPlayer) {
+            mediaPlayer.release();
+        }
+    };
+
     /**
      * Goes to LessonCenter with a fade and closes this screen, so back always lands on
      * LessonCenter rather than on whatever was below in the stack.
@@ -145,7 +153,9 @@ public class Specials extends AppCompatActivity {
                             // Makers.getSpecialSound() must hold an entry for every index of
                             // Makers.getSpecials().
                             int specialSound = Makers.getSpecialSound().get(counter);
-                            MediaPlayer.create(getApplicationContext(), specialSound).start();
+                            MediaPlayer mediaPlayer = MediaPlayer.create(getApplicationContext(), specialSound);
+                            mediaPlayer.setOnCompletionListener(releaseWhenPlayed);
+                            mediaPlayer.start();
                         }
                     }, 500);
                 }
@@ -176,7 +186,9 @@ public class Specials extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
                             int specialSound = Makers.getSpecialSound().get(counter);
-                            MediaPlayer.create(getApplicationContext(), specialSound).start();
+                            MediaPlayer mediaPlayer = MediaPlayer.create(getApplicationContext(), specialSound);
+                            mediaPlayer.setOnCompletionListener(releaseWhenPlayed);
+                            mediaPlayer.start();
                         }
                     }, 500);
                 }
@@ -206,7 +218,9 @@ public class Specials extends AppCompatActivity {
             public void onClick(View v) {
                 // Plays the current item's sound right away, whatever "settings2" holds.
                 int specialSound = Makers.getSpecialSound().get(counter);
-                MediaPlayer.create(getApplicationContext(), specialSound).start();
+                MediaPlayer mediaPlayer = MediaPlayer.create(getApplicationContext(), specialSound);
+                mediaPlayer.setOnCompletionListener(releaseWhenPlayed);
+                mediaPlayer.start();
             }
         });
     }

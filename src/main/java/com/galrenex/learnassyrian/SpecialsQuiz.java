@@ -144,9 +144,9 @@ public class SpecialsQuiz extends AppCompatActivity {
             public void onClick(View v) {
                 // "done3" marks this quiz as finished, and "done3Int" holds its percent.
                 prefs.edit().putBoolean("done3", true).apply();
-                // For example, a score of 7 of 9 gives 7 / 9.0 * 100 = 77.7, which the cast stores
-                // as 77, while the percent label rounds it to 78%.
-                prefs.edit().putInt("done3Int", (int) ((score / total)*100)).apply();
+                // For example, a score of 7 of 9 gives 7 / 9.0 * 100 = 77.7, which is stored
+                // rounded as 78, as the percent label shows it.
+                prefs.edit().putInt("done3Int", (int) Math.round((score / total)*100)).apply();
                 Intent i = new Intent(SpecialsQuiz.this, LessonCenter.class);
                 startActivity(i);
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
@@ -199,8 +199,8 @@ public class SpecialsQuiz extends AppCompatActivity {
                     tvSpecialScore.setText(score + " / " + totalInt);
                     lVV.setEnabled(false);
                     tvPercentSpecial.setVisibility(View.VISIBLE);
-                    // Math.round gives the nearest whole percent, so 2 of 3 shows 67% while Done
-                    // stores 66.
+                    // Math.round gives the nearest whole percent, so 2 of 3 shows 67%, as Done
+                    // stores it.
                     tvPercentSpecial.setText(Math.round((score / total) * 100) + "%");
                     bDone.setEnabled(true);
                 }

@@ -142,9 +142,9 @@ public class VowelQuiz extends AppCompatActivity {
             public void onClick(View v) {
                 // "done5" flags the vowel quiz as finished, and "done5Int" keeps its percent.
                 prefs.edit().putBoolean("done5", true).apply();
-                // The cast truncates. For example, 5 of 8 gives 62.5, which is stored as 62, while
-                // the percent label shows 63%.
-                prefs.edit().putInt("done5Int", (int) ((score / total)*100)).apply();
+                // Rounded. For example, 5 of 8 gives 62.5, which is stored as 63, as the percent
+                // label shows 63%.
+                prefs.edit().putInt("done5Int", (int) Math.round((score / total)*100)).apply();
                 Intent i = new Intent(VowelQuiz.this, LessonCenter.class);
                 startActivity(i);
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
@@ -195,8 +195,8 @@ public class VowelQuiz extends AppCompatActivity {
                     tvVowelScore.setText(score + " / " + totalInt);
                     lVV.setEnabled(false);
                     tvPercentVowel.setVisibility(View.VISIBLE);
-                    // Math.round gives the nearest whole percent, so 2 of 3 shows 67%, one more
-                    // than the value Done saves.
+                    // Math.round gives the nearest whole percent, so 2 of 3 shows 67%, the value
+                    // Done saves.
                     tvPercentVowel.setText(Math.round((score / total) * 100) + "%");
                     bDone.setEnabled(true);
                 }

@@ -69,7 +69,9 @@ public class DictionaryTest {
 
     @Test
     public void dictionaryListsTheWordsSearchesThemClosesTheSearchAndShowsInfo() throws Exception {
+        hub();
         Activity dictionary = open(hub(), R.id.goToDictionary);
+        assertEquals(LessonCenter.dictionary.size(), LessonCenter.meanings.size());
         ListView list = dictionary.findViewById(R.id.dictionaryList);
         SearchView search = dictionary.findViewById(R.id.dictionarySearch);
 

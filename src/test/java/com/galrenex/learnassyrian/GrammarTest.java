@@ -134,15 +134,17 @@ public class GrammarTest {
         done(quiz, R.id.tvVerbQuizScore, R.id.tvVerbQuizPercent, R.id.bVerbQuizDone, "done13", "10 / 10", 100);
     }
 
-    /** Binds an Assyrian row, recycles its view for an English row, and checks the font was put back. */
+    /** Binds an Assyrian row, recycles its view for an English row, and checks the font and paint were put back. */
     private static void assertEnglishRowTakesTheDefaultFontWhenRecycled(Activity lesson, int listId) {
         ListView list = lesson.findViewById(listId);
         ListAdapter adapter = list.getAdapter();
+        int englishFlags = ((TextView) adapter.getView(0, null, list)).getPaintFlags();
         TextView row = (TextView) adapter.getView(1, null, list);
         Typeface assyrian = row.getTypeface();
         assertNotSame(Typeface.DEFAULT, assyrian);
         assertSame(row, adapter.getView(0, row, list));
         assertSame(Typeface.DEFAULT, row.getTypeface());
+        assertEquals(englishFlags, row.getPaintFlags());
     }
 
     @Test

@@ -95,6 +95,13 @@ public class LessonsTest {
         assertEquals("Taw-Allap", text(lesson, R.id.tvSpecialName));
         tap(lesson, R.id.bSoundSpecial);
         assertPlaying(players, R.raw.voice_037);
+        prefs().edit().putInt("settings2", 1).commit();
+        tap(lesson, R.id.bBackSpecial);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertPlaying(players, R.raw.voice_036);
+        tap(lesson, R.id.bNextSpecial);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertPlaying(players, R.raw.voice_037);
         assertTrue(open(lesson, R.id.bQuizSpecial) instanceof SpecialsQuiz);
     }
 
@@ -111,6 +118,9 @@ public class LessonsTest {
         assertEquals(Makers.getHowToWrite().get(1), text(lesson, R.id.tvHowDescription));
 
         assertEquals(20, stepToEnd(lesson, R.id.bHowNext));
+        assertEquals(R.drawable.taow, shadowOf(image.getDrawable()).getCreatedFromResId());
+        tap(lesson, R.id.bHowBack);
+        tap(lesson, R.id.bHowNext);
         assertEquals(R.drawable.taow, shadowOf(image.getDrawable()).getCreatedFromResId());
         tap(lesson, R.id.bHowDone);
         assertTrue(prefs().getBoolean("done4", false));
@@ -172,11 +182,15 @@ public class LessonsTest {
         AdapterView.OnItemLongClickListener longPress = sentences.getOnItemLongClickListener();
         assertTrue(longPress.onItemLongClick(sentences, null, 0, 0));
         assertEquals(story.getStoryPronounce(), rows(lesson, R.id.lvReadingSentences));
+        assertTrue("a long press back to Assyrian is consumed", longPress.onItemLongClick(sentences, null, 0, 0));
+        assertEquals(story.getStoryAssyrian(), rows(lesson, R.id.lvReadingSentences));
 
         assertFalse(lesson.findViewById(R.id.bReadingFinish).isEnabled());
         assertEquals(2, stepToEnd(lesson, R.id.bReadingNextSentence));
         assertEquals(Makers.getStories().get(2).getTitleAssyrian(), text(lesson, R.id.tvReadingTitle));
         assertEquals(Makers.getStories().get(2).getStoryAssyrian(), rows(lesson, R.id.lvReadingSentences));
+        assertTrue(longPress.onItemLongClick(sentences, null, 0, 0));
+        assertEquals(Makers.getStories().get(2).getStoryEnglish().size(), rows(lesson, R.id.lvReadingSentences).size());
         tap(lesson, R.id.bReadingFinish);
         assertTrue(prefs().getBoolean("done7", false));
         assertTrue(follow(lesson).findViewById(R.id.bGrammarOne).isEnabled());

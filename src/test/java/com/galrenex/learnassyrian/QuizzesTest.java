@@ -82,7 +82,7 @@ public class QuizzesTest {
     }
 
     @Test
-    public void scoringShowsTheRoundedPercentStoresItTruncatedAndOffersDoneOnlyAtTheLastQuestion() throws Exception {
+    public void scoringShowsAndStoresTheRoundedPercentAndOffersDoneOnlyAtTheLastQuestion() throws Exception {
         Activity quiz = Robolectric.buildActivity(GrammarOneNounQuiz.class).setup().get();
         List<Quiz> questions = QuizQuestionsArray.getGrammarNounQuestions();
         ListView answers = quiz.findViewById(R.id.lvNounQuizAnswers);
@@ -95,12 +95,12 @@ public class QuizzesTest {
         assertEquals(View.INVISIBLE, quiz.findViewById(R.id.tvNounQuizPercent).getVisibility());
         answerFrom(quiz, R.id.lvNounQuizAnswers, R.id.bNounQuizNext, questions, 1, 1, 7);
 
-        // 5 of 8 is 62.5%: shown rounded, stored truncated
+        // 5 of 8 is 62.5%: shown and stored rounded
         assertFalse(quiz.findViewById(R.id.bNounQuizNext).isEnabled());
         assertFalse(answers.isEnabled());
         assertEquals("5 / 8", text(quiz, R.id.tvNounQuizScore));
         assertEquals("63%", text(quiz, R.id.tvNounQuizPercent));
         tap(quiz, R.id.bNounQuizDone);
-        assertEquals(62, prefs().getInt("done8Int", -1));
+        assertEquals(63, prefs().getInt("done8Int", -1));
     }
 }

@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -90,10 +91,13 @@ final class Screens {
         return players;
     }
 
+    /** Checks that the newest player plays the sound, and is released once it has played. */
     static void assertPlaying(List<ShadowMediaPlayer> players, int sound) {
         ShadowMediaPlayer last = players.get(players.size() - 1);
         assertEquals(sound, last.getSourceResId());
         assertEquals(ShadowMediaPlayer.State.STARTED, last.getState());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(ShadowMediaPlayer.State.END, last.getState());
     }
 
     static void tap(Activity activity, int id) {
