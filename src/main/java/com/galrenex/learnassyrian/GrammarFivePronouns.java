@@ -298,7 +298,7 @@ public class GrammarFivePronouns extends AppCompatActivity {
 
             // setTextAlignment exists only from API 17, so older devices keep the default
             // alignment.
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 view.setTextAlignment(TextView.TEXT_ALIGNMENT_CENTER);
             }
 
@@ -324,7 +324,7 @@ public class GrammarFivePronouns extends AppCompatActivity {
         public View getView(int position, View convertView, ViewGroup parent) {
             View view = super.getView(position, convertView, parent);
 
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 view.setTextAlignment(TextView.TEXT_ALIGNMENT_TEXT_START);
             }
 
@@ -354,7 +354,7 @@ public class GrammarFivePronouns extends AppCompatActivity {
             TextView assyrianTextView = (TextView) view;
             assyrianTextView.setTypeface(assyrianFont);
 
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 view.setTextAlignment(TextView.TEXT_ALIGNMENT_CENTER);
             }
 
@@ -384,7 +384,7 @@ public class GrammarFivePronouns extends AppCompatActivity {
             TextView assyrianTextView = (TextView) view;
             assyrianTextView.setTypeface(assyrianFont);
 
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 view.setTextAlignment(TextView.TEXT_ALIGNMENT_CENTER);
             }
 
@@ -409,7 +409,7 @@ public class GrammarFivePronouns extends AppCompatActivity {
         public View getView(int position, View convertView, ViewGroup parent) {
             View view = super.getView(position, convertView, parent);
 
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 view.setTextAlignment(TextView.TEXT_ALIGNMENT_TEXT_START);
             }
 

@@ -86,9 +86,9 @@ public class GrammarOneNoun extends AppCompatActivity {
 
                 a.setDuration(500);
                 introLayout.startAnimation(a);
-                // 4 is View.INVISIBLE: the intro keeps its space but is not drawn. The fade
-                // started just before still plays over it.
-                introLayout.setVisibility(4);
+                // INVISIBLE: the intro keeps its space but is not drawn. The fade started just
+                // before still plays over it.
+                introLayout.setVisibility(View.INVISIBLE);
                 next.setEnabled(true);
             }
         });

@@ -230,7 +230,7 @@ public class GrammarThreeAdjectives extends AppCompatActivity {
             }
 
             // setTextAlignment exists only from API 17.
-            if(Build.VERSION.SDK_INT >= 17) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 v.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
             }
             ((TextView)v).setTextColor(Color.WHITE);

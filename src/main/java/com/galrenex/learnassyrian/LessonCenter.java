@@ -378,8 +378,8 @@ public class LessonCenter extends AppCompatActivity {
             bAlphabet.setAlpha((float)1);
             // setProgressTintList exists only from API 21. Older devices still get the progress
             // value, just without the colour.
-            if (Build.VERSION.SDK_INT >= 21) {
-                pbAlphabet.setProgressTintList(ColorStateList.valueOf(0xFF00FF00));
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                pbAlphabet.setProgressTintList(ColorStateList.valueOf(Color.GREEN));
             }
             pbAlphabet.setProgress(100);
         }
@@ -389,7 +389,7 @@ public class LessonCenter extends AppCompatActivity {
         // For example, 70 is green and unlocks, 60 is orange, and 50 is untinted.
         if (prefs.getBoolean("done2", false)){
             if (prefs.getInt("done2Int", 0) >= 70){
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     pbIntroduction.setProgressTintList(ColorStateList.valueOf(Color.GREEN));
                 }
                 // Each unlock also requires the previous button to be enabled already, so a gap
@@ -401,7 +401,7 @@ public class LessonCenter extends AppCompatActivity {
                 }
 
             } else if (prefs.getInt("done2Int", 0) < 70 && prefs.getInt("done2Int", 0) > 50) {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     pbIntroduction.setProgressTintList(ColorStateList.valueOf(Color.rgb(255, 153, 0)));
                 }
             }
@@ -411,7 +411,7 @@ public class LessonCenter extends AppCompatActivity {
 
         if (prefs.getBoolean("done3", false)){
             if (prefs.getInt("done3Int", 0) >= 70){
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     pbSpecialQuiz.setProgressTintList(ColorStateList.valueOf(Color.GREEN));
                 }
                 if (prefs.getInt("settings1",0) == 0 && bSpecial.isEnabled()) {
@@ -419,7 +419,7 @@ public class LessonCenter extends AppCompatActivity {
                     howToWriteTheAlphabet.setAlpha((float)1);
                 }
             } else if (prefs.getInt("done3Int", 0) < 70 && prefs.getInt("done3Int", 0) > 50) {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     pbSpecialQuiz.setProgressTintList(ColorStateList.valueOf(Color.rgb(255, 153, 0)));
                 }
             }
@@ -433,16 +433,15 @@ public class LessonCenter extends AppCompatActivity {
                 bVowels.setEnabled(true);
                 bVowels.setAlpha((float) 1);
             }
-            if (Build.VERSION.SDK_INT >= 21) {
-                // 0xFF00FF00 is the same opaque green as Color.GREEN used in the scored blocks.
-                pbVowels.setProgressTintList(ColorStateList.valueOf(0xFF00FF00));
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                pbVowels.setProgressTintList(ColorStateList.valueOf(Color.GREEN));
             }
             pbVowels.setProgress(100);
         }
 
         if (prefs.getBoolean("done5", false)){
             if (prefs.getInt("done5Int", 0) >= 70){
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     pbVowelsQuiz.setProgressTintList(ColorStateList.valueOf(Color.GREEN));
                 }
                 if (prefs.getInt("settings1",0) == 0 && bVowels.isEnabled()) {
@@ -450,7 +449,7 @@ public class LessonCenter extends AppCompatActivity {
                     bPronounciation.setAlpha((float) 1);
                 }
             } else if (prefs.getInt("done5Int", 0) < 70 && prefs.getInt("done5Int", 0) > 50) {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     pbVowelsQuiz.setProgressTintList(ColorStateList.valueOf(Color.rgb(255, 153, 0)));
                 }
             }
@@ -459,7 +458,7 @@ public class LessonCenter extends AppCompatActivity {
 
         if (prefs.getBoolean("done6", false)){
             if (prefs.getInt("done6Int", 0) >= 70){
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     pbPronunciationQuiz.setProgressTintList(ColorStateList.valueOf(Color.GREEN));
                 }
                 if (prefs.getInt("settings1",0) == 0 && bPronounciation.isEnabled()) {
@@ -467,7 +466,7 @@ public class LessonCenter extends AppCompatActivity {
                     bReading.setAlpha((float) 1);
                 }
             } else if (prefs.getInt("done6Int", 0) < 70 && prefs.getInt("done6Int", 0) > 50) {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     pbPronunciationQuiz.setProgressTintList(ColorStateList.valueOf(Color.rgb(255, 153, 0)));
                 }
             }
@@ -479,15 +478,15 @@ public class LessonCenter extends AppCompatActivity {
                 bGrammarOne.setEnabled(true);
                 bGrammarOne.setAlpha((float) 1);
             }
-            if (Build.VERSION.SDK_INT >= 21) {
-                pbReadingMode.setProgressTintList(ColorStateList.valueOf(0xFF00FF00));
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                pbReadingMode.setProgressTintList(ColorStateList.valueOf(Color.GREEN));
             }
             pbReadingMode.setProgress(100);
         }
 
         if (prefs.getBoolean("done8", false)){
             if (prefs.getInt("done8Int", 0) >= 70){
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     pbQuizNoun.setProgressTintList(ColorStateList.valueOf(Color.GREEN));
                 }
                 if (prefs.getInt("settings1",0) == 0 && bGrammarOne.isEnabled()) {
@@ -495,7 +494,7 @@ public class LessonCenter extends AppCompatActivity {
                     bGrammarTwo.setAlpha((float) 1);
                 }
             } else if (prefs.getInt("done8Int", 0) < 70 && prefs.getInt("done8Int", 0) > 50) {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     pbQuizNoun.setProgressTintList(ColorStateList.valueOf(Color.rgb(255, 153, 0)));
                 }
             }
@@ -504,7 +503,7 @@ public class LessonCenter extends AppCompatActivity {
 
         if (prefs.getBoolean("done9", false)){
             if (prefs.getInt("done9Int", 0) >= 70){
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     pbQuizGender.setProgressTintList(ColorStateList.valueOf(Color.GREEN));
                 }
                 if (prefs.getInt("settings1",0) == 0 && bGrammarTwo.isEnabled()) {
@@ -512,7 +511,7 @@ public class LessonCenter extends AppCompatActivity {
                     bGrammarThree.setAlpha((float) 1);
                 }
             } else if (prefs.getInt("done9Int", 0) < 70 && prefs.getInt("done9Int", 0) > 50) {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     pbQuizGender.setProgressTintList(ColorStateList.valueOf(Color.rgb(255, 153, 0)));
                 }
             }
@@ -521,7 +520,7 @@ public class LessonCenter extends AppCompatActivity {
 
         if (prefs.getBoolean("done10", false)){
             if (prefs.getInt("done10Int", 0) >= 70){
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     pbQuizAdjectives.setProgressTintList(ColorStateList.valueOf(Color.GREEN));
                 }
                 if (prefs.getInt("settings1",0) == 0 && bGrammarThree.isEnabled()) {
@@ -529,7 +528,7 @@ public class LessonCenter extends AppCompatActivity {
                     bGrammarFour.setAlpha((float) 1);
                 }
             } else if (prefs.getInt("done10Int", 0) < 70 && prefs.getInt("done10Int", 0) > 50) {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     pbQuizAdjectives.setProgressTintList(ColorStateList.valueOf(Color.rgb(255, 153, 0)));
                 }
             }
@@ -537,8 +536,8 @@ public class LessonCenter extends AppCompatActivity {
         }
 
         if (prefs.getBoolean("done11", false)){
-            if (Build.VERSION.SDK_INT >= 21) {
-                pbQuizNumbers.setProgressTintList(ColorStateList.valueOf(0xFF00FF00));
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                pbQuizNumbers.setProgressTintList(ColorStateList.valueOf(Color.GREEN));
             }
             if (prefs.getInt("settings1",0) == 0 && bGrammarFour.isEnabled()) {
                 bGrammarFive.setEnabled(true);
@@ -549,7 +548,7 @@ public class LessonCenter extends AppCompatActivity {
 
         if (prefs.getBoolean("done12", false)){
             if (prefs.getInt("done12Int", 0) >= 70){
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     pbQuizPronouns.setProgressTintList(ColorStateList.valueOf(Color.GREEN));
                 }
                 if (prefs.getInt("settings1",0) == 0 && bGrammarFive.isEnabled()) {
@@ -557,7 +556,7 @@ public class LessonCenter extends AppCompatActivity {
                     bGrammarSix.setAlpha((float) 1);
                 }
             } else if (prefs.getInt("done12Int", 0) < 70 && prefs.getInt("done12Int", 0) > 50) {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     pbQuizPronouns.setProgressTintList(ColorStateList.valueOf(Color.rgb(255, 153, 0)));
                 }
             }
@@ -567,11 +566,11 @@ public class LessonCenter extends AppCompatActivity {
         // The final quiz only colours its bar; there is no later lesson for it to unlock.
         if (prefs.getBoolean("done13", false)){
             if (prefs.getInt("done13Int", 0) >= 70){
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     pbQuizVerbs.setProgressTintList(ColorStateList.valueOf(Color.GREEN));
                 }
             } else if (prefs.getInt("done13Int", 0) < 70 && prefs.getInt("done13Int", 0) > 50) {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     pbQuizVerbs.setProgressTintList(ColorStateList.valueOf(Color.rgb(255, 153, 0)));
                 }
             }

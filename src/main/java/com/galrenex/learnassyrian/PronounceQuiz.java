@@ -2,6 +2,7 @@ package com.galrenex.learnassyrian;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -87,10 +88,9 @@ public class PronounceQuiz extends AppCompatActivity {
                 // stays in range.
                 counter++;
 
-                // -1 is 0xFFFFFFFF, opaque white; it clears the green or red left by the last
-                // answer.
-                question.setTextColor(-1);
-                tvPronounceQuizWord.setTextColor(-1);
+                // White clears the green or red left by the last answer.
+                question.setTextColor(Color.WHITE);
+                tvPronounceQuizWord.setTextColor(Color.WHITE);
 
                 // Swap back to the white adapter before the list is refilled.
                 listView.setAdapter(arrayAdapter);
@@ -154,17 +154,16 @@ public class PronounceQuiz extends AppCompatActivity {
                         bNextPronounce.setEnabled(true);
                     }
 
-                    // -16711936 is 0xFF00FF00, opaque green.
-                    question.setTextColor(-16711936);
-                    tvPronounceQuizWord.setTextColor(-16711936);
+                    question.setTextColor(Color.GREEN);
+                    tvPronounceQuizWord.setTextColor(Color.GREEN);
 
                     listView.setAdapter(arrayAdapterCorrect);
                     arrayAdapterCorrect.notifyDataSetChanged();
                 } else {
                     listView.setEnabled(false);
                     bNextPronounce.setEnabled(true);
-                    question.setTextColor(0xFFFF0000);
-                    tvPronounceQuizWord.setTextColor(0xFFFF0000);
+                    question.setTextColor(Color.RED);
+                    tvPronounceQuizWord.setTextColor(Color.RED);
 
                     listView.setAdapter(arrayAdapterWrong);
                     arrayAdapterCorrect.notifyDataSetChanged();

@@ -1,6 +1,7 @@
 package com.galrenex.learnassyrian;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 /**
- * Default answer list: each row is centered and drawn white (-1).
+ * Default answer list: each row is centered and drawn white.
  */
 public class QuizAdapter extends ArrayAdapter<String> {
 
@@ -30,7 +31,7 @@ public class QuizAdapter extends ArrayAdapter<String> {
             view.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         }
 
-        ((TextView)view).setTextColor(-1);
+        ((TextView)view).setTextColor(Color.WHITE);
         return view;
 
     }

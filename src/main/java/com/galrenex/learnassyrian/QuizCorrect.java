@@ -1,6 +1,7 @@
 package com.galrenex.learnassyrian;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +11,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 /**
- * Shown after a correct pick. Every row turns opaque green (-16711936 = 0xFF00FF00), not just the
- * one chosen.
+ * Shown after a correct pick. Every row turns opaque green, not just the one chosen.
  */
 class QuizCorrect extends ArrayAdapter<String> {
 
@@ -29,7 +29,7 @@ class QuizCorrect extends ArrayAdapter<String> {
             view.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         }
 
-        ((TextView)view).setTextColor(-16711936);
+        ((TextView)view).setTextColor(Color.GREEN);
         return view;
     }
 

@@ -1,6 +1,7 @@
 package com.galrenex.learnassyrian;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +11,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 /**
- * Shown after a wrong pick. Every row turns opaque red (-65536 = 0xFFFF0000), not just the one
- * chosen.
+ * Shown after a wrong pick. Every row turns opaque red, not just the one chosen.
  */
 class QuizWrong extends ArrayAdapter<String> {
 
@@ -31,7 +31,7 @@ class QuizWrong extends ArrayAdapter<String> {
             view.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         }
 
-        ((TextView)view).setTextColor(-65536);
+        ((TextView)view).setTextColor(Color.RED);
 
         return view;
 

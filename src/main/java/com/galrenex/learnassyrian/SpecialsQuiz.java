@@ -106,10 +106,9 @@ public class SpecialsQuiz extends AppCompatActivity {
             public void onClick(View v) {
                 //New question
                 counter++;
-                // -1 is the color int 0xFFFFFFFF, opaque white. It clears the green or red left by
-                // the last answer.
-                question.setTextColor(-1);
-                txtSpecialQuiz.setTextColor(-1);
+                // White clears the green or red left by the last answer.
+                question.setTextColor(Color.WHITE);
+                txtSpecialQuiz.setTextColor(Color.WHITE);
                 // Switches back from the correct or wrong adapter before the answers are replaced.
                 lVV.setAdapter(arrayAdapter);
 

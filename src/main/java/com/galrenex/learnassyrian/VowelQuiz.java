@@ -104,10 +104,9 @@ public class VowelQuiz extends AppCompatActivity {
             public void onClick(View v) {
                 //New question
                 counter++;
-                // -1 is the color int 0xFFFFFFFF, opaque white. It resets the green or red from
-                // the previous answer.
-                question.setTextColor(-1);
-                txtVowelQuiz.setTextColor(-1);
+                // White resets the green or red from the previous answer.
+                question.setTextColor(Color.WHITE);
+                txtVowelQuiz.setTextColor(Color.WHITE);
                 // Puts the plain adapter back in place of the correct or wrong one before the
                 // answers are replaced.
                 lVV.setAdapter(arrayAdapter);
