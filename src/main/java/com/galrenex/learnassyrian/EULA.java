@@ -25,7 +25,7 @@ public class EULA extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_eul);
 
-        FloatingActionButton bEulaBack = (FloatingActionButton) findViewById(R.id.bEulaBack);
+        FloatingActionButton bEulaBack = findViewById(R.id.bEulaBack);
 
         bEulaBack.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -37,13 +37,13 @@ public class GrammarFivePronounsQuiz extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_grammar_five_pronouns_quiz);
 
-        final TextView question = (TextView) findViewById(R.id.tvPronounsQuizQuestion);
-        final ListView answers = (ListView) findViewById(R.id.lvPronounsQuizAnswers);
-        final Button next = (Button) findViewById(R.id.bPronounsQuizNext);
-        final Button done = (Button) findViewById(R.id.bPronounsQuizDone);
-        final TextView word = (TextView) findViewById(R.id.tvPronounsQuizWord);
-        final TextView scoreText = (TextView) findViewById(R.id.tvPronounsQuizScore);
-        final TextView percent = (TextView) findViewById(R.id.tvPronounsQuizPercent);
+        final TextView question = findViewById(R.id.tvPronounsQuizQuestion);
+        final ListView answers = findViewById(R.id.lvPronounsQuizAnswers);
+        final Button next = findViewById(R.id.bPronounsQuizNext);
+        final Button done = findViewById(R.id.bPronounsQuizDone);
+        final TextView word = findViewById(R.id.tvPronounsQuizWord);
+        final TextView scoreText = findViewById(R.id.tvPronounsQuizScore);
+        final TextView percent = findViewById(R.id.tvPronounsQuizPercent);
 
         total = (QuizQuestionsArray.getGrammarPronounsQuestions().size());
         final int amount = (int) total;

@@ -57,25 +57,25 @@ public class GrammarFourNumber extends AppCompatActivity {
         setContentView(R.layout.activity_grammar_four_number);
 
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        AdView adBitLetter = (AdView) findViewById(R.id.adNumber);
+        AdView adBitLetter = findViewById(R.id.adNumber);
         AdRequest adRequestBitLetter = new AdRequest.Builder().build();
         adBitLetter.loadAd(adRequestBitLetter);
 
-        AdView adBitAll = (AdView) findViewById(R.id.adNumberAll);
+        AdView adBitAll = findViewById(R.id.adNumberAll);
         AdRequest adRequestBitAll = new AdRequest.Builder().build();
         adBitAll.loadAd(adRequestBitAll);
 
-        final TextView tvNumberNameAssyrian = (TextView) findViewById(R.id.tvNumberNameAssyrian);
-        final TextView tvNumberNameEnglish = (TextView) findViewById(R.id.tvNumberNameEnglish);
-        final TextView tvNumberDefinition = (TextView) findViewById(R.id.tvNumberDefinition);
-        TextView tvNumberExample = (TextView) findViewById(R.id.tvNumberExample);
-        final Button back = (Button) findViewById(R.id.bNumberBack);
-        final Button next = (Button) findViewById(R.id.bNumberNext);
-        final Button finish = (Button) findViewById(R.id.bNumberFinish);
-        final ListView numberExamplesEnglish = (ListView) findViewById(R.id.lvNumberEnglishExamples);
-        final ListView numberExamplesAssyrian = (ListView) findViewById(R.id.lvNumberAssyrianExamples);
-        final ScrollView introLayout = (ScrollView) findViewById(R.id.infoLayoutNumber);
-        Button beginLessonButton = (Button) findViewById(R.id.bNumberBeginLesson);
+        final TextView tvNumberNameAssyrian = findViewById(R.id.tvNumberNameAssyrian);
+        final TextView tvNumberNameEnglish = findViewById(R.id.tvNumberNameEnglish);
+        final TextView tvNumberDefinition = findViewById(R.id.tvNumberDefinition);
+        TextView tvNumberExample = findViewById(R.id.tvNumberExample);
+        final Button back = findViewById(R.id.bNumberBack);
+        final Button next = findViewById(R.id.bNumberNext);
+        final Button finish = findViewById(R.id.bNumberFinish);
+        final ListView numberExamplesEnglish = findViewById(R.id.lvNumberEnglishExamples);
+        final ListView numberExamplesAssyrian = findViewById(R.id.lvNumberAssyrianExamples);
+        final ScrollView introLayout = findViewById(R.id.infoLayoutNumber);
+        Button beginLessonButton = findViewById(R.id.bNumberBeginLesson);
 
         // Next stays off until the intro overlay is dismissed.
         next.setEnabled(false);

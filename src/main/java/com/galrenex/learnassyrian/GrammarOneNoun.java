@@ -57,22 +57,22 @@ public class GrammarOneNoun extends AppCompatActivity {
         setContentView(R.layout.activity_grammar_one_noun);
 
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000~0000000000");
-        AdView ad = (AdView) findViewById(R.id.adNouns);
+        AdView ad = findViewById(R.id.adNouns);
         ad.loadAd(new AdRequest.Builder().build());
-        AdView adTwo = (AdView) findViewById(R.id.adNounAll);
+        AdView adTwo = findViewById(R.id.adNounAll);
         adTwo.loadAd(new AdRequest.Builder().build());
 
-        final TextView tvNounNameAssyrian = (TextView) findViewById(R.id.tvNounNameAssyrian);
-        final TextView tvNounNameEnglish = (TextView) findViewById(R.id.tvNounNameEnglish);
-        final TextView tvNounDefinition = (TextView) findViewById(R.id.tvNounDefinition);
-        TextView grammarNounExamples = (TextView) findViewById(R.id.tvGrammarNounExamples);
-        final Button back = (Button) findViewById(R.id.bGrammarNounBack);
-        final Button next = (Button) findViewById(R.id.bGrammarNounNext);
-        final Button quiz = (Button) findViewById(R.id.bGrammarNounQuiz);
-        final ListView nounExamplesEnglish = (ListView) findViewById(R.id.lvNounEnglishExamples);
-        final ListView nounExamplesAssyrian = (ListView) findViewById(R.id.lvNounAssyrianExamples);
-        final ScrollView introLayout = (ScrollView) findViewById(R.id.infoLayoutNouns);
-        final Button beginLessonButton = (Button) findViewById(R.id.bNounsBeginLesson);
+        final TextView tvNounNameAssyrian = findViewById(R.id.tvNounNameAssyrian);
+        final TextView tvNounNameEnglish = findViewById(R.id.tvNounNameEnglish);
+        final TextView tvNounDefinition = findViewById(R.id.tvNounDefinition);
+        TextView grammarNounExamples = findViewById(R.id.tvGrammarNounExamples);
+        final Button back = findViewById(R.id.bGrammarNounBack);
+        final Button next = findViewById(R.id.bGrammarNounNext);
+        final Button quiz = findViewById(R.id.bGrammarNounQuiz);
+        final ListView nounExamplesEnglish = findViewById(R.id.lvNounEnglishExamples);
+        final ListView nounExamplesAssyrian = findViewById(R.id.lvNounAssyrianExamples);
+        final ScrollView introLayout = findViewById(R.id.infoLayoutNouns);
+        final Button beginLessonButton = findViewById(R.id.bNounsBeginLesson);
 
         // Next stays off until the intro is dismissed, so the lesson cannot advance while the
         // intro covers it.

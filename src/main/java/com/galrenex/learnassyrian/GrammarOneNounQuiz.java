@@ -37,13 +37,13 @@ public class GrammarOneNounQuiz extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_grammar_one_noun_quiz);
 
-        final TextView question = (TextView) findViewById(R.id.tvNounQuizQuestion);
-        final ListView lVV = (ListView) findViewById(R.id.lvNounQuizAnswers);
-        final Button bNext = (Button) findViewById(R.id.bNounQuizNext);
-        final Button bDone = (Button) findViewById(R.id.bNounQuizDone);
-        final TextView tvNounQuizWord = (TextView) findViewById(R.id.tvNounQuizWord);
-        final TextView tvNounScore = (TextView) findViewById(R.id.tvNounQuizScore);
-        final TextView tvPercentNoun = (TextView) findViewById(R.id.tvNounQuizPercent);
+        final TextView question = findViewById(R.id.tvNounQuizQuestion);
+        final ListView lVV = findViewById(R.id.lvNounQuizAnswers);
+        final Button bNext = findViewById(R.id.bNounQuizNext);
+        final Button bDone = findViewById(R.id.bNounQuizDone);
+        final TextView tvNounQuizWord = findViewById(R.id.tvNounQuizWord);
+        final TextView tvNounScore = findViewById(R.id.tvNounQuizScore);
+        final TextView tvPercentNoun = findViewById(R.id.tvNounQuizPercent);
 
         total = QuizQuestionsArray.getGrammarNounQuestions().size();
         final int totalInt = (int) total;

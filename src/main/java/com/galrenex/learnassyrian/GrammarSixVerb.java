@@ -59,24 +59,24 @@ public class GrammarSixVerb extends AppCompatActivity {
 
         // Admob
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000/0000000000");
-        AdView mAdView = (AdView) findViewById(R.id.adVerbs);
+        AdView mAdView = findViewById(R.id.adVerbs);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        AdView aV = (AdView) findViewById(R.id.adVerbAll);
+        AdView aV = findViewById(R.id.adVerbAll);
         AdRequest rA = new AdRequest.Builder().build();
         aV.loadAd(rA);
 
 
-        final TextView tvNounNameAssyian = (TextView) findViewById(R.id.tvVerbNameAssyrian);
-        final TextView tvNounNameEnglish = (TextView) findViewById(R.id.tvVerbNameEnglish);
-        final TextView tvNounDefinition = (TextView)findViewById(R.id.tvVerbPronounce);
-        final TextView tvVerbExample = (TextView) findViewById(R.id.tvVerbExample);
-        final Button back = (Button)findViewById(R.id.bVerbBack);
-        final Button next = (Button) findViewById(R.id.bVerbNext);
-        final Button quiz = (Button)findViewById(R.id.bVerbQuiz);
-        final ListView lVV = (ListView) findViewById(R.id.lvVerbExamples);
-        final ScrollView introLayoutAlphabet = (ScrollView) findViewById(R.id.infoLayoutVerbs);
-        final Button beginLesson = (Button) findViewById(R.id.bVerbsBeginLesson);
+        final TextView tvNounNameAssyian = findViewById(R.id.tvVerbNameAssyrian);
+        final TextView tvNounNameEnglish = findViewById(R.id.tvVerbNameEnglish);
+        final TextView tvNounDefinition = findViewById(R.id.tvVerbPronounce);
+        final TextView tvVerbExample = findViewById(R.id.tvVerbExample);
+        final Button back = findViewById(R.id.bVerbBack);
+        final Button next = findViewById(R.id.bVerbNext);
+        final Button quiz = findViewById(R.id.bVerbQuiz);
+        final ListView lVV = findViewById(R.id.lvVerbExamples);
+        final ScrollView introLayoutAlphabet = findViewById(R.id.infoLayoutVerbs);
+        final Button beginLesson = findViewById(R.id.bVerbsBeginLesson);
 
 
 

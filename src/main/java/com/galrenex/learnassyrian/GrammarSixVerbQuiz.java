@@ -38,13 +38,13 @@ public class GrammarSixVerbQuiz extends AppCompatActivity {
         setContentView(R.layout.activity_grammar_six_verb_quiz);
 
 
-        final TextView question = (TextView) findViewById(R.id.tvVerbQuizQuestion);
-        final ListView lVV = (ListView) findViewById(R.id.lvVerbQuizAnswers);
-        final Button bNext = (Button) findViewById(R.id.bVerbQuizNext);
-        final Button bDone = (Button) findViewById(R.id.bVerbQuizDone);
-        final TextView tvVerbQuizWord = (TextView) findViewById(R.id.tvVerbQuizWord);
-        final TextView tvVerbScore = (TextView) findViewById(R.id.tvVerbQuizScore);
-        final TextView tvVerbPronouns = (TextView) findViewById(R.id.tvVerbQuizPercent);
+        final TextView question = findViewById(R.id.tvVerbQuizQuestion);
+        final ListView lVV = findViewById(R.id.lvVerbQuizAnswers);
+        final Button bNext = findViewById(R.id.bVerbQuizNext);
+        final Button bDone = findViewById(R.id.bVerbQuizDone);
+        final TextView tvVerbQuizWord = findViewById(R.id.tvVerbQuizWord);
+        final TextView tvVerbScore = findViewById(R.id.tvVerbQuizScore);
+        final TextView tvVerbPronouns = findViewById(R.id.tvVerbQuizPercent);
 
 
 

@@ -56,26 +56,26 @@ public class GrammarThreeAdjectives extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_grammar_three_adjectives);
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000/0000000000");
-        AdView adView = (AdView)findViewById(R.id.adAdjectives);
+        AdView adView = findViewById(R.id.adAdjectives);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
-        AdView adView2 = (AdView)findViewById(R.id.adAdjectivesAll);
+        AdView adView2 = findViewById(R.id.adAdjectivesAll);
         AdRequest adRequest2 = new AdRequest.Builder().build();
         adView2.loadAd(adRequest2);
 
-        final TextView tvNounNameAssyrian = (TextView)findViewById(R.id.tvAdjectiveNameAssyrian);
-        final TextView tvNounNameEnglish = (TextView)findViewById(R.id.tvAdjectiveNameEnglish);
-        final TextView tvNounDefinition = (TextView)findViewById(R.id.tvAdjectiveDescription);
-        final TextView tvAdjectiveStartsWith = (TextView)findViewById(R.id.tvAdjectiveStartsWith);
-        final TextView tvAdjectiveStartsWithFemale = (TextView)findViewById(R.id.tvAdjectiveStartsWithFemale);
-        final TextView tvAdjectiveOr = (TextView)findViewById(R.id.tvAdjectiveOr);
-        TextView tvGrammarAdjectiveExamples = (TextView)findViewById(R.id.tvGrammarAdjectiveExamples);
-        final Button back = (Button)findViewById(R.id.bAdjectivesBack);
-        final Button next = (Button)findViewById(R.id.bAdjectivesNext);
-        Button quiz = (Button)findViewById(R.id.bAdjectivesQuiz);
-        ListView nounExamplesAssyrian = (ListView)findViewById(R.id.lvAdjectiveAssyrianExamples);
-        final ScrollView infoLayoutAdjectives = (ScrollView)findViewById(R.id.infoLayoutAdjectives);
-        Button beginLessonButton = (Button)findViewById(R.id.bAdjectivesBeginLesson);
+        final TextView tvNounNameAssyrian = findViewById(R.id.tvAdjectiveNameAssyrian);
+        final TextView tvNounNameEnglish = findViewById(R.id.tvAdjectiveNameEnglish);
+        final TextView tvNounDefinition = findViewById(R.id.tvAdjectiveDescription);
+        final TextView tvAdjectiveStartsWith = findViewById(R.id.tvAdjectiveStartsWith);
+        final TextView tvAdjectiveStartsWithFemale = findViewById(R.id.tvAdjectiveStartsWithFemale);
+        final TextView tvAdjectiveOr = findViewById(R.id.tvAdjectiveOr);
+        TextView tvGrammarAdjectiveExamples = findViewById(R.id.tvGrammarAdjectiveExamples);
+        final Button back = findViewById(R.id.bAdjectivesBack);
+        final Button next = findViewById(R.id.bAdjectivesNext);
+        Button quiz = findViewById(R.id.bAdjectivesQuiz);
+        ListView nounExamplesAssyrian = findViewById(R.id.lvAdjectiveAssyrianExamples);
+        final ScrollView infoLayoutAdjectives = findViewById(R.id.infoLayoutAdjectives);
+        Button beginLessonButton = findViewById(R.id.bAdjectivesBeginLesson);
 
         // Next stays off while the intro overlay covers the lesson, so the index cannot move
         // before Begin Lesson is pressed.

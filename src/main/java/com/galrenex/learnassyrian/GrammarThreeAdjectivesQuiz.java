@@ -36,13 +36,13 @@ public class GrammarThreeAdjectivesQuiz extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_grammar_three_adjectives_quiz);
 
-        final TextView question = (TextView)findViewById(R.id.tvAdjectiveQuizQuestion);
-        final ListView lVV = (ListView)findViewById(R.id.lvAdjectiveQuizAnswers);
-        final Button bNext = (Button)findViewById(R.id.bAdjectiveQuizNext);
-        final Button bDone = (Button)findViewById(R.id.bAdjectiveQuizDone);
-        final TextView tvAdjectiveQuizWord = (TextView)findViewById(R.id.tvAdjectiveQuizWord);
-        final TextView tvAdjectiveScore = (TextView)findViewById(R.id.tvAdjectiveQuizScore);
-        final TextView tvPercentAdjective = (TextView)findViewById(R.id.tvAdjectiveQuizPercent);
+        final TextView question = findViewById(R.id.tvAdjectiveQuizQuestion);
+        final ListView lVV = findViewById(R.id.lvAdjectiveQuizAnswers);
+        final Button bNext = findViewById(R.id.bAdjectiveQuizNext);
+        final Button bDone = findViewById(R.id.bAdjectiveQuizDone);
+        final TextView tvAdjectiveQuizWord = findViewById(R.id.tvAdjectiveQuizWord);
+        final TextView tvAdjectiveScore = findViewById(R.id.tvAdjectiveQuizScore);
+        final TextView tvPercentAdjective = findViewById(R.id.tvAdjectiveQuizPercent);
 
         // Needs at least one question; get(counter) below throws on an empty list.
         total = QuizQuestionsArray.getGrammarAdjectiveQuestions().size();
@@ -107,7 +107,7 @@ public class GrammarThreeAdjectivesQuiz extends AppCompatActivity {
 
                 prefs.edit().putBoolean("done10", true).apply();
                 // Rounded like the percentage shown on screen.
-                prefs.edit().putInt("done10Int", (int) Math.round(((double)score) / total * 100)).apply();
+                prefs.edit().putInt("done10Int", (int) Math.round(score / total * 100)).apply();
 
                 startActivity(new Intent(getApplicationContext(), LessonCenter.class));
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
@@ -152,7 +152,7 @@ public class GrammarThreeAdjectivesQuiz extends AppCompatActivity {
                     tvAdjectiveScore.setText(score + " / " + totalInt);
                     lVV.setEnabled(false);
                     tvPercentAdjective.setVisibility(View.VISIBLE);
-                    tvPercentAdjective.setText((Math.round(((double) score) / total * 100)) + "%");
+                    tvPercentAdjective.setText((Math.round(score / total * 100)) + "%");
 
                     bDone.setEnabled(true);
                 }

@@ -60,29 +60,29 @@ public class GrammarTwoGender extends AppCompatActivity
 
 
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000/0000000000");
-        AdView adView = (AdView) findViewById(R.id.adGender);
+        AdView adView = findViewById(R.id.adGender);
         AdRequest request = new AdRequest.Builder().build();
         adView.loadAd(request);
 
-        adView = (AdView) findViewById(R.id.adGenderAll);
+        adView = findViewById(R.id.adGenderAll);
         request = new AdRequest.Builder().build();
         adView.loadAd(request);
 
 
-        final TextView tvGenderNameAssyrian = (TextView) findViewById(R.id.tvGenderNameAssyrian);
-        final TextView tvGenderNameEnglish = (TextView) findViewById(R.id.tvGenderNameEnglish);
-        final TextView tvGenderDefinition = (TextView) findViewById(R.id.tvGenderDefinition);
-        final TextView endWith = (TextView) findViewById(R.id.tvGenderEndWith);
-        final TextView examplesTitle = (TextView) findViewById(R.id.tvGrammarGenderExamples);
+        final TextView tvGenderNameAssyrian = findViewById(R.id.tvGenderNameAssyrian);
+        final TextView tvGenderNameEnglish = findViewById(R.id.tvGenderNameEnglish);
+        final TextView tvGenderDefinition = findViewById(R.id.tvGenderDefinition);
+        final TextView endWith = findViewById(R.id.tvGenderEndWith);
+        final TextView examplesTitle = findViewById(R.id.tvGrammarGenderExamples);
 
-        final Button back = (Button) findViewById(R.id.bGrammarGenderBack);
-        final Button next = (Button) findViewById(R.id.bGrammarGenderNext);
-        final Button quiz = (Button) findViewById(R.id.bGrammarGenderQuiz);
+        final Button back = findViewById(R.id.bGrammarGenderBack);
+        final Button next = findViewById(R.id.bGrammarGenderNext);
+        final Button quiz = findViewById(R.id.bGrammarGenderQuiz);
 
-        final ListView genderExamplesEnglish = (ListView) findViewById(R.id.lvGenderEnglishExamples);
-        final ListView genderExamplesAssyrian = (ListView) findViewById(R.id.lvGenderAssyrianExamples);
-        final ScrollView introLayout = (ScrollView) findViewById(R.id.infoLayoutGender);
-        Button beginLessonButton = (Button) findViewById(R.id.bGenderBeginLesson);
+        final ListView genderExamplesEnglish = findViewById(R.id.lvGenderEnglishExamples);
+        final ListView genderExamplesAssyrian = findViewById(R.id.lvGenderAssyrianExamples);
+        final ScrollView introLayout = findViewById(R.id.infoLayoutGender);
+        Button beginLessonButton = findViewById(R.id.bGenderBeginLesson);
 
         // Next stays off until the intro overlay is dismissed, so entries cannot change behind it.
         next.setEnabled(false);

@@ -37,13 +37,13 @@ public class GrammarTwoGenderQuiz extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_grammar_two_gender_quiz);
 
-        final TextView question = (TextView) findViewById(R.id.tvGenderQuizQuestion);
-        final ListView lVV = (ListView) findViewById(R.id.lvGenderQuizAnswers);
-        final Button bNext = (Button) findViewById(R.id.bGenderQuizNext);
-        final Button bDone = (Button) findViewById(R.id.bGenderQuizDone);
-        final TextView tvGenderQuizWord = (TextView) findViewById(R.id.tvGenderQuizWord);
-        final TextView tvGenderScore = (TextView) findViewById(R.id.tvGenderQuizScore);
-        final TextView tvPercentGender = (TextView) findViewById(R.id.tvGenderQuizPercent);
+        final TextView question = findViewById(R.id.tvGenderQuizQuestion);
+        final ListView lVV = findViewById(R.id.lvGenderQuizAnswers);
+        final Button bNext = findViewById(R.id.bGenderQuizNext);
+        final Button bDone = findViewById(R.id.bGenderQuizDone);
+        final TextView tvGenderQuizWord = findViewById(R.id.tvGenderQuizWord);
+        final TextView tvGenderScore = findViewById(R.id.tvGenderQuizScore);
+        final TextView tvPercentGender = findViewById(R.id.tvGenderQuizPercent);
 
         total = QuizQuestionsArray.getGrammarGenderQuestions().size();
         final int totalInt = (int) (total);

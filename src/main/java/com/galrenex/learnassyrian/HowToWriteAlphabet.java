@@ -56,23 +56,23 @@ public class HowToWriteAlphabet extends AppCompatActivity
         setContentView(R.layout.activity_how_to_write_alphabet);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000/0000000000");
-        AdView adView = (AdView) findViewById(R.id.adHowToWrite);
+        AdView adView = findViewById(R.id.adHowToWrite);
         AdRequest request = new AdRequest.Builder().build();
         adView.loadAd(request);
 
-        adView = (AdView) findViewById(R.id.adHowToAll);
+        adView = findViewById(R.id.adHowToAll);
         request = new AdRequest.Builder().build();
         adView.loadAd(request);
 
 
-        final TextView tvHowName = (TextView) findViewById(R.id.tvHowName);
-        final TextView tvHowDescription = (TextView) findViewById(R.id.tvHowDescription);
-        final Button bHowBack = (Button) findViewById(R.id.bHowBack);
-        final Button bHowNext = (Button) findViewById(R.id.bHowNext);
-        final Button bHowDone = (Button) findViewById(R.id.bHowDone);
-        final GifImageView gifImage = (GifImageView) findViewById(R.id.test);
-        final ScrollView introLayout = (ScrollView) findViewById(R.id.infoLayoutHowToWrite);
-        Button beginLessonButton = (Button) findViewById(R.id.bBeginLessonHowToWrite);
+        final TextView tvHowName = findViewById(R.id.tvHowName);
+        final TextView tvHowDescription = findViewById(R.id.tvHowDescription);
+        final Button bHowBack = findViewById(R.id.bHowBack);
+        final Button bHowNext = findViewById(R.id.bHowNext);
+        final Button bHowDone = findViewById(R.id.bHowDone);
+        final GifImageView gifImage = findViewById(R.id.test);
+        final ScrollView introLayout = findViewById(R.id.infoLayoutHowToWrite);
+        Button beginLessonButton = findViewById(R.id.bBeginLessonHowToWrite);
 
         // Next stays off until the intro overlay is dismissed.
         bHowNext.setEnabled(false);

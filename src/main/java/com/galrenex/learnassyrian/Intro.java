@@ -23,11 +23,11 @@ public class Intro extends AppCompatActivity {
         setContentView(R.layout.activity_intro);
 
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000/0000000000");
-        AdView adView = (AdView) findViewById(R.id.adIntroduction);
+        AdView adView = findViewById(R.id.adIntroduction);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        final Button button = (Button) findViewById(R.id.bContinueIntro);
+        final Button button = findViewById(R.id.bContinueIntro);
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
         button.setOnClickListener(new View.OnClickListener() {

@@ -104,7 +104,7 @@ public class LessonCenter extends AppCompatActivity {
 
 
         // RESTORE SAVED SCROLL ON THIS PAGE
-        scrollView = (ScrollView) findViewById(R.id.svLessonCenter);
+        scrollView = findViewById(R.id.svLessonCenter);
 
         // The first layout pass runs after onCreate returns, so prefs, assigned further down in
         // onCreate, is already set when this runs. The listener removes itself, so later layout
@@ -122,46 +122,46 @@ public class LessonCenter extends AppCompatActivity {
 
         // ADD AD
         MobileAds.initialize(getApplicationContext(), "YOUR_ADMOB_APP_ID");
-        AdView mAdView = (AdView) findViewById(R.id.lessonCenterAd);
+        AdView mAdView = findViewById(R.id.lessonCenterAd);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
-        Button bAlphabet = (Button) findViewById(R.id.btAlphabet);
-        Button bIntroduction = (Button) findViewById(R.id.bIntroduction);
-        Button bVowels = (Button) findViewById(R.id.bVowels);
-        Button bSpecial = (Button) findViewById(R.id.bSpecial);
-        Button bPronounciation = (Button) findViewById(R.id.bPronunciation);
-        Button bReading = (Button) findViewById(R.id.bReading);
-        Button bGrammarOne = (Button) findViewById(R.id.bGrammarOne);
-        Button bGrammarTwo = (Button) findViewById(R.id.bGrammarTwo);
-        Button bGrammarThree = (Button) findViewById(R.id.bGrammarThree);
-        Button bGrammarFour = (Button) findViewById(R.id.bGrammarFour);
-        Button bGrammarFive = (Button) findViewById(R.id.bGrammarFive);
-        Button bGrammarSix = (Button) findViewById(R.id.bGrammarSix);
+        Button bAlphabet = findViewById(R.id.btAlphabet);
+        Button bIntroduction = findViewById(R.id.bIntroduction);
+        Button bVowels = findViewById(R.id.bVowels);
+        Button bSpecial = findViewById(R.id.bSpecial);
+        Button bPronounciation = findViewById(R.id.bPronunciation);
+        Button bReading = findViewById(R.id.bReading);
+        Button bGrammarOne = findViewById(R.id.bGrammarOne);
+        Button bGrammarTwo = findViewById(R.id.bGrammarTwo);
+        Button bGrammarThree = findViewById(R.id.bGrammarThree);
+        Button bGrammarFour = findViewById(R.id.bGrammarFour);
+        Button bGrammarFive = findViewById(R.id.bGrammarFive);
+        Button bGrammarSix = findViewById(R.id.bGrammarSix);
 
         // Must be assigned before any listener below can fire. The layout listener and every click
         // handler read it.
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
-        ProgressBar pbAlphabet = (ProgressBar) findViewById(R.id.done1);
-        ProgressBar pbIntroduction = (ProgressBar) findViewById(R.id.done2);
-        ProgressBar pbSpecialQuiz = (ProgressBar) findViewById(R.id.done3);
-        ProgressBar pbVowels = (ProgressBar) findViewById(R.id.done4);
-        ProgressBar pbVowelsQuiz = (ProgressBar) findViewById(R.id.done5);
-        ProgressBar pbPronunciationQuiz = (ProgressBar) findViewById(R.id.done6);
-        ProgressBar pbReadingMode = (ProgressBar) findViewById(R.id.done7);
-        ProgressBar pbQuizNoun = (ProgressBar) findViewById(R.id.done8);
-        ProgressBar pbQuizGender = (ProgressBar) findViewById(R.id.done9);
-        ProgressBar pbQuizAdjectives = (ProgressBar) findViewById(R.id.done10);
-        ProgressBar pbQuizNumbers = (ProgressBar) findViewById(R.id.done11);
-        ProgressBar pbQuizPronouns = (ProgressBar) findViewById(R.id.done12);
-        ProgressBar pbQuizVerbs = (ProgressBar) findViewById(R.id.done13);
+        ProgressBar pbAlphabet = findViewById(R.id.done1);
+        ProgressBar pbIntroduction = findViewById(R.id.done2);
+        ProgressBar pbSpecialQuiz = findViewById(R.id.done3);
+        ProgressBar pbVowels = findViewById(R.id.done4);
+        ProgressBar pbVowelsQuiz = findViewById(R.id.done5);
+        ProgressBar pbPronunciationQuiz = findViewById(R.id.done6);
+        ProgressBar pbReadingMode = findViewById(R.id.done7);
+        ProgressBar pbQuizNoun = findViewById(R.id.done8);
+        ProgressBar pbQuizGender = findViewById(R.id.done9);
+        ProgressBar pbQuizAdjectives = findViewById(R.id.done10);
+        ProgressBar pbQuizNumbers = findViewById(R.id.done11);
+        ProgressBar pbQuizPronouns = findViewById(R.id.done12);
+        ProgressBar pbQuizVerbs = findViewById(R.id.done13);
 
-        final Button howToWriteTheAlphabet = (Button) findViewById(R.id.bHowToWrite);
+        final Button howToWriteTheAlphabet = findViewById(R.id.bHowToWrite);
 
-        FloatingActionButton goToDictionary = (FloatingActionButton) findViewById(R.id.goToDictionary);
-        FloatingActionButton gotToSettings = (FloatingActionButton) findViewById(R.id.gotToSettings);
+        FloatingActionButton goToDictionary = findViewById(R.id.goToDictionary);
+        FloatingActionButton gotToSettings = findViewById(R.id.gotToSettings);
 
         // Every navigation handler starts the target screen and then stores the current scroll
         // offsets. The layout listener reads them back when this screen is laid out again.
@@ -171,8 +171,8 @@ public class LessonCenter extends AppCompatActivity {
                 Intent intent = new Intent(LessonCenter.this, Settings.class);
                 startActivity(intent);
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out); //fade transition for activities
-                prefs.edit().putInt("ScrollX", (int )scrollView.getScrollX()).apply();
-                prefs.edit().putInt("ScrollY", (int )scrollView.getScrollY()).apply();
+                prefs.edit().putInt("ScrollX", scrollView.getScrollX()).apply();
+                prefs.edit().putInt("ScrollY", scrollView.getScrollY()).apply();
             }
         });
 
@@ -181,29 +181,29 @@ public class LessonCenter extends AppCompatActivity {
         // one. Any other value leaves all buttons enabled.
         if (prefs.getInt("settings1", 0) == 0) {
             bAlphabet.setEnabled(false);
-            bAlphabet.setAlpha((float) 0.4);
+            bAlphabet.setAlpha(0.4f);
             bSpecial.setEnabled(false);
-            bSpecial.setAlpha((float) 0.4);
+            bSpecial.setAlpha(0.4f);
             howToWriteTheAlphabet.setEnabled(false);
-            howToWriteTheAlphabet.setAlpha((float) 0.4);
+            howToWriteTheAlphabet.setAlpha(0.4f);
             bVowels.setEnabled(false);
-            bVowels.setAlpha((float) 0.4);
+            bVowels.setAlpha(0.4f);
             bPronounciation.setEnabled(false);
-            bPronounciation.setAlpha((float) 0.4);
+            bPronounciation.setAlpha(0.4f);
             bReading.setEnabled(false);
-            bReading.setAlpha((float) 0.4);
+            bReading.setAlpha(0.4f);
             bGrammarOne.setEnabled(false);
-            bGrammarOne.setAlpha((float) 0.4);
+            bGrammarOne.setAlpha(0.4f);
             bGrammarTwo.setEnabled(false);
-            bGrammarTwo.setAlpha((float) 0.4);
+            bGrammarTwo.setAlpha(0.4f);
             bGrammarThree.setEnabled(false);
-            bGrammarThree.setAlpha((float) 0.4);
+            bGrammarThree.setAlpha(0.4f);
             bGrammarFour.setEnabled(false);
-            bGrammarFour.setAlpha((float) 0.4);
+            bGrammarFour.setAlpha(0.4f);
             bGrammarFive.setEnabled(false);
-            bGrammarFive.setAlpha((float) 0.4);
+            bGrammarFive.setAlpha(0.4f);
             bGrammarSix.setEnabled(false);
-            bGrammarSix.setAlpha((float) 0.4);
+            bGrammarSix.setAlpha(0.4f);
 
         }
 
@@ -214,8 +214,8 @@ public class LessonCenter extends AppCompatActivity {
                 Intent intent = new Intent(LessonCenter.this, HowToWriteAlphabet.class);
                 startActivity(intent);
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out); //fade transition for activities
-                prefs.edit().putInt("ScrollX", (int )scrollView.getScrollX()).apply();
-                prefs.edit().putInt("ScrollY", (int )scrollView.getScrollY()).apply();
+                prefs.edit().putInt("ScrollX", scrollView.getScrollX()).apply();
+                prefs.edit().putInt("ScrollY", scrollView.getScrollY()).apply();
             }
         });
 
@@ -225,8 +225,8 @@ public class LessonCenter extends AppCompatActivity {
                 Intent intent = new Intent(LessonCenter.this, Alphabets.class);
                 startActivity(intent);
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out); //fade transition for activities
-                prefs.edit().putInt("ScrollX", (int )scrollView.getScrollX()).apply();
-                prefs.edit().putInt("ScrollY", (int )scrollView.getScrollY()).apply();
+                prefs.edit().putInt("ScrollX", scrollView.getScrollX()).apply();
+                prefs.edit().putInt("ScrollY", scrollView.getScrollY()).apply();
             }
         });
 
@@ -236,8 +236,8 @@ public class LessonCenter extends AppCompatActivity {
                 Intent intent = new Intent(LessonCenter.this, Intro.class);
                 startActivity(intent);
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out); //fade transition for activities
-                prefs.edit().putInt("ScrollX", (int )scrollView.getScrollX()).apply();
-                prefs.edit().putInt("ScrollY", (int )scrollView.getScrollY()).apply();
+                prefs.edit().putInt("ScrollX", scrollView.getScrollX()).apply();
+                prefs.edit().putInt("ScrollY", scrollView.getScrollY()).apply();
             }
         });
 
@@ -247,8 +247,8 @@ public class LessonCenter extends AppCompatActivity {
                 Intent intent = new Intent(LessonCenter.this, Vowels.class);
                 startActivity(intent);
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out); //fade transition for activities
-                prefs.edit().putInt("ScrollX", (int )scrollView.getScrollX()).apply();
-                prefs.edit().putInt("ScrollY", (int )scrollView.getScrollY()).apply();
+                prefs.edit().putInt("ScrollX", scrollView.getScrollX()).apply();
+                prefs.edit().putInt("ScrollY", scrollView.getScrollY()).apply();
             }
         });
 
@@ -258,8 +258,8 @@ public class LessonCenter extends AppCompatActivity {
                 Intent intent = new Intent(LessonCenter.this, Specials.class);
                 startActivity(intent);
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out); //fade transition for activities
-                prefs.edit().putInt("ScrollX", (int )scrollView.getScrollX()).apply();
-                prefs.edit().putInt("ScrollY", (int )scrollView.getScrollY()).apply();
+                prefs.edit().putInt("ScrollX", scrollView.getScrollX()).apply();
+                prefs.edit().putInt("ScrollY", scrollView.getScrollY()).apply();
             }
         });
 
@@ -269,8 +269,8 @@ public class LessonCenter extends AppCompatActivity {
                 Intent intent = new Intent(LessonCenter.this, Pronunciation.class);
                 startActivity(intent);
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out); //fade transition for activities
-                prefs.edit().putInt("ScrollX", (int )scrollView.getScrollX()).apply();
-                prefs.edit().putInt("ScrollY", (int )scrollView.getScrollY()).apply();
+                prefs.edit().putInt("ScrollX", scrollView.getScrollX()).apply();
+                prefs.edit().putInt("ScrollY", scrollView.getScrollY()).apply();
             }
         });
 
@@ -280,8 +280,8 @@ public class LessonCenter extends AppCompatActivity {
                 Intent intent = new Intent(LessonCenter.this, Reading.class);
                 startActivity(intent);
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out); //fade transition for activities
-                prefs.edit().putInt("ScrollX", (int )scrollView.getScrollX()).apply();
-                prefs.edit().putInt("ScrollY", (int )scrollView.getScrollY()).apply();
+                prefs.edit().putInt("ScrollX", scrollView.getScrollX()).apply();
+                prefs.edit().putInt("ScrollY", scrollView.getScrollY()).apply();
             }
         });
 
@@ -291,8 +291,8 @@ public class LessonCenter extends AppCompatActivity {
                 Intent intent = new Intent(LessonCenter.this, GrammarOneNoun.class);
                 startActivity(intent);
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out); //fade transition for activities
-                prefs.edit().putInt("ScrollX", (int )scrollView.getScrollX()).apply();
-                prefs.edit().putInt("ScrollY", (int )scrollView.getScrollY()).apply();
+                prefs.edit().putInt("ScrollX", scrollView.getScrollX()).apply();
+                prefs.edit().putInt("ScrollY", scrollView.getScrollY()).apply();
             }
         });
 
@@ -302,8 +302,8 @@ public class LessonCenter extends AppCompatActivity {
                 Intent intent = new Intent(LessonCenter.this, GrammarTwoGender.class);
                 startActivity(intent);
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out); //fade transition for activities
-                prefs.edit().putInt("ScrollX", (int )scrollView.getScrollX()).apply();
-                prefs.edit().putInt("ScrollY", (int )scrollView.getScrollY()).apply();
+                prefs.edit().putInt("ScrollX", scrollView.getScrollX()).apply();
+                prefs.edit().putInt("ScrollY", scrollView.getScrollY()).apply();
             }
         });
 
@@ -313,8 +313,8 @@ public class LessonCenter extends AppCompatActivity {
                 Intent intent = new Intent(LessonCenter.this, GrammarThreeAdjectives.class);
                 startActivity(intent);
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out); //fade transition for activities
-                prefs.edit().putInt("ScrollX", (int )scrollView.getScrollX()).apply();
-                prefs.edit().putInt("ScrollY", (int )scrollView.getScrollY()).apply();
+                prefs.edit().putInt("ScrollX", scrollView.getScrollX()).apply();
+                prefs.edit().putInt("ScrollY", scrollView.getScrollY()).apply();
             }
         });
 
@@ -324,8 +324,8 @@ public class LessonCenter extends AppCompatActivity {
                 Intent intent = new Intent(LessonCenter.this, GrammarFourNumber.class);
                 startActivity(intent);
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out); //fade transition for activities
-                prefs.edit().putInt("ScrollX", (int )scrollView.getScrollX()).apply();
-                prefs.edit().putInt("ScrollY", (int )scrollView.getScrollY()).apply();
+                prefs.edit().putInt("ScrollX", scrollView.getScrollX()).apply();
+                prefs.edit().putInt("ScrollY", scrollView.getScrollY()).apply();
             }
         });
 
@@ -335,8 +335,8 @@ public class LessonCenter extends AppCompatActivity {
                 Intent intent = new Intent(LessonCenter.this, GrammarFivePronouns.class);
                 startActivity(intent);
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out); //fade transition for activities
-                prefs.edit().putInt("ScrollX", (int )scrollView.getScrollX()).apply();
-                prefs.edit().putInt("ScrollY", (int )scrollView.getScrollY()).apply();
+                prefs.edit().putInt("ScrollX", scrollView.getScrollX()).apply();
+                prefs.edit().putInt("ScrollY", scrollView.getScrollY()).apply();
             }
         });
 
@@ -346,8 +346,8 @@ public class LessonCenter extends AppCompatActivity {
                 Intent intent = new Intent(LessonCenter.this, GrammarSixVerb.class);
                 startActivity(intent);
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out); //fade transition for activities
-                prefs.edit().putInt("ScrollX", (int )scrollView.getScrollX()).apply();
-                prefs.edit().putInt("ScrollY", (int )scrollView.getScrollY()).apply();
+                prefs.edit().putInt("ScrollX", scrollView.getScrollX()).apply();
+                prefs.edit().putInt("ScrollY", scrollView.getScrollY()).apply();
             }
         });
 
@@ -360,8 +360,8 @@ public class LessonCenter extends AppCompatActivity {
                     Intent intent = new Intent(LessonCenter.this, DictionaryView.class);
                     startActivity(intent);
                     overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out); //fade transition for activities
-                    prefs.edit().putInt("ScrollX", (int )scrollView.getScrollX()).apply();
-                    prefs.edit().putInt("ScrollY", (int )scrollView.getScrollY()).apply();
+                    prefs.edit().putInt("ScrollX", scrollView.getScrollX()).apply();
+                    prefs.edit().putInt("ScrollY", scrollView.getScrollY()).apply();
                 } else {
                     Snackbar snackbar = Snackbar.make(v, R.string.DictionaryIntenet, Snackbar.LENGTH_LONG);
                     snackbar.show();
@@ -375,7 +375,7 @@ public class LessonCenter extends AppCompatActivity {
         // complete and enables its button whatever settings1 holds.
         if (prefs.getInt("done1", 0) > 0){
             bAlphabet.setEnabled(true);
-            bAlphabet.setAlpha((float)1);
+            bAlphabet.setAlpha(1f);
             // setProgressTintList exists only from API 21. Older devices still get the progress
             // value, just without the colour.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -397,7 +397,7 @@ public class LessonCenter extends AppCompatActivity {
                 // this order, since each reads the enabled state set by the one before.
                 if (prefs.getInt("settings1",0) == 0 && bAlphabet.isEnabled()) {
                     bSpecial.setEnabled(true);
-                    bSpecial.setAlpha((float) 1);
+                    bSpecial.setAlpha(1f);
                 }
 
             } else if (prefs.getInt("done2Int", 0) < 70 && prefs.getInt("done2Int", 0) > 50) {
@@ -416,7 +416,7 @@ public class LessonCenter extends AppCompatActivity {
                 }
                 if (prefs.getInt("settings1",0) == 0 && bSpecial.isEnabled()) {
                     howToWriteTheAlphabet.setEnabled(true);
-                    howToWriteTheAlphabet.setAlpha((float)1);
+                    howToWriteTheAlphabet.setAlpha(1f);
                 }
             } else if (prefs.getInt("done3Int", 0) < 70 && prefs.getInt("done3Int", 0) > 50) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -431,7 +431,7 @@ public class LessonCenter extends AppCompatActivity {
         if (prefs.getBoolean("done4", false)){
             if (prefs.getInt("settings1",0) == 0 && howToWriteTheAlphabet.isEnabled()) {
                 bVowels.setEnabled(true);
-                bVowels.setAlpha((float) 1);
+                bVowels.setAlpha(1f);
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 pbVowels.setProgressTintList(ColorStateList.valueOf(Color.GREEN));
@@ -446,7 +446,7 @@ public class LessonCenter extends AppCompatActivity {
                 }
                 if (prefs.getInt("settings1",0) == 0 && bVowels.isEnabled()) {
                     bPronounciation.setEnabled(true);
-                    bPronounciation.setAlpha((float) 1);
+                    bPronounciation.setAlpha(1f);
                 }
             } else if (prefs.getInt("done5Int", 0) < 70 && prefs.getInt("done5Int", 0) > 50) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -463,7 +463,7 @@ public class LessonCenter extends AppCompatActivity {
                 }
                 if (prefs.getInt("settings1",0) == 0 && bPronounciation.isEnabled()) {
                     bReading.setEnabled(true);
-                    bReading.setAlpha((float) 1);
+                    bReading.setAlpha(1f);
                 }
             } else if (prefs.getInt("done6Int", 0) < 70 && prefs.getInt("done6Int", 0) > 50) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -476,7 +476,7 @@ public class LessonCenter extends AppCompatActivity {
         if (prefs.getBoolean("done7", false)){
             if (prefs.getInt("settings1",0) == 0 && bReading.isEnabled()) {
                 bGrammarOne.setEnabled(true);
-                bGrammarOne.setAlpha((float) 1);
+                bGrammarOne.setAlpha(1f);
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 pbReadingMode.setProgressTintList(ColorStateList.valueOf(Color.GREEN));
@@ -491,7 +491,7 @@ public class LessonCenter extends AppCompatActivity {
                 }
                 if (prefs.getInt("settings1",0) == 0 && bGrammarOne.isEnabled()) {
                     bGrammarTwo.setEnabled(true);
-                    bGrammarTwo.setAlpha((float) 1);
+                    bGrammarTwo.setAlpha(1f);
                 }
             } else if (prefs.getInt("done8Int", 0) < 70 && prefs.getInt("done8Int", 0) > 50) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -508,7 +508,7 @@ public class LessonCenter extends AppCompatActivity {
                 }
                 if (prefs.getInt("settings1",0) == 0 && bGrammarTwo.isEnabled()) {
                     bGrammarThree.setEnabled(true);
-                    bGrammarThree.setAlpha((float) 1);
+                    bGrammarThree.setAlpha(1f);
                 }
             } else if (prefs.getInt("done9Int", 0) < 70 && prefs.getInt("done9Int", 0) > 50) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -525,7 +525,7 @@ public class LessonCenter extends AppCompatActivity {
                 }
                 if (prefs.getInt("settings1",0) == 0 && bGrammarThree.isEnabled()) {
                     bGrammarFour.setEnabled(true);
-                    bGrammarFour.setAlpha((float) 1);
+                    bGrammarFour.setAlpha(1f);
                 }
             } else if (prefs.getInt("done10Int", 0) < 70 && prefs.getInt("done10Int", 0) > 50) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -541,7 +541,7 @@ public class LessonCenter extends AppCompatActivity {
             }
             if (prefs.getInt("settings1",0) == 0 && bGrammarFour.isEnabled()) {
                 bGrammarFive.setEnabled(true);
-                bGrammarFive.setAlpha((float) 1);
+                bGrammarFive.setAlpha(1f);
             }
             pbQuizNumbers.setProgress(100);
         }
@@ -553,7 +553,7 @@ public class LessonCenter extends AppCompatActivity {
                 }
                 if (prefs.getInt("settings1",0) == 0 && bGrammarFive.isEnabled()) {
                     bGrammarSix.setEnabled(true);
-                    bGrammarSix.setAlpha((float) 1);
+                    bGrammarSix.setAlpha(1f);
                 }
             } else if (prefs.getInt("done12Int", 0) < 70 && prefs.getInt("done12Int", 0) > 50) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

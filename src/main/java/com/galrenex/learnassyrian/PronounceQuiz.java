@@ -36,14 +36,14 @@ public class PronounceQuiz extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pronounce_quiz);
 
-        final TextView question = (TextView) findViewById(R.id.tvPronounceQuizQuestion);
-        final ListView listView = (ListView) findViewById(R.id.lvPronounceQuiz);
-        final Button bNextPronounce = (Button) findViewById(R.id.bPronounceQuizNext);
-        final Button bDone = (Button) findViewById(R.id.bPronounceQuizDone);
-        final TextView tvPronounceQuizWord = (TextView) findViewById(R.id.tvPronounceQuizWord);
-        final TextView tvPronounceScore = (TextView) findViewById(R.id.tvPronounceQuizScore);
-        final TextView tvPercentPronounce = (TextView) findViewById(R.id.tvPronounceQuizPercent);
-        final RelativeLayout rlPronounceQuiz = (RelativeLayout) findViewById(R.id.rlPronounceQuiz);
+        final TextView question = findViewById(R.id.tvPronounceQuizQuestion);
+        final ListView listView = findViewById(R.id.lvPronounceQuiz);
+        final Button bNextPronounce = findViewById(R.id.bPronounceQuizNext);
+        final Button bDone = findViewById(R.id.bPronounceQuizDone);
+        final TextView tvPronounceQuizWord = findViewById(R.id.tvPronounceQuizWord);
+        final TextView tvPronounceScore = findViewById(R.id.tvPronounceQuizScore);
+        final TextView tvPercentPronounce = findViewById(R.id.tvPronounceQuizPercent);
+        final RelativeLayout rlPronounceQuiz = findViewById(R.id.rlPronounceQuiz);
 
         // The question list needs at least one entry, because get(counter) below reads index 0
         // straight away.

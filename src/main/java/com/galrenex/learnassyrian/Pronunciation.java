@@ -42,27 +42,27 @@ public class Pronunciation extends AppCompatActivity {
         //Starts ads
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000/0000000000");
         // Two separate banners, each loading its own request.
-        AdView mAdView = (AdView) findViewById(R.id.adPronounce);
+        AdView mAdView = findViewById(R.id.adPronounce);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
 
-        AdView mAdViewTwo = (AdView) findViewById(R.id.adPronounceAll);
+        AdView mAdViewTwo = findViewById(R.id.adPronounceAll);
         AdRequest adRequestTwo = new AdRequest.Builder()
                 .build();
         mAdViewTwo.loadAd(adRequestTwo);  //end ads
 
-        final TextView tvPronounceWord = (TextView) findViewById(R.id.tvPronounceWord);
-        final TextView tvPronouncePronounce = (TextView) findViewById(R.id.tvPronouncePronounce);
-        final TextView tvPronounceDef = (TextView) findViewById(R.id.tvPronounceDefinition);
-        final Button bBackPronounce = (Button) findViewById(R.id.bPronounceBack);
-        final Button bNextPronounce = (Button) findViewById(R.id.bPronounceNext);
-        final Button bQuizPronounce = (Button) findViewById(R.id.bPronounceQuiz);
-        TextView pronouncedLabel = (TextView) findViewById(R.id.pronounced);
-        TextView definitionLabel = (TextView) findViewById(R.id.definition);
-        TextView wordLabel = (TextView) findViewById(R.id.word);
-        final ScrollView introLayout = (ScrollView) findViewById(R.id.infoLayoutPronounce);
-        Button bBeginLesson = (Button) findViewById(R.id.bPronounceBeginLesson);
+        final TextView tvPronounceWord = findViewById(R.id.tvPronounceWord);
+        final TextView tvPronouncePronounce = findViewById(R.id.tvPronouncePronounce);
+        final TextView tvPronounceDef = findViewById(R.id.tvPronounceDefinition);
+        final Button bBackPronounce = findViewById(R.id.bPronounceBack);
+        final Button bNextPronounce = findViewById(R.id.bPronounceNext);
+        final Button bQuizPronounce = findViewById(R.id.bPronounceQuiz);
+        TextView pronouncedLabel = findViewById(R.id.pronounced);
+        TextView definitionLabel = findViewById(R.id.definition);
+        TextView wordLabel = findViewById(R.id.word);
+        final ScrollView introLayout = findViewById(R.id.infoLayoutPronounce);
+        Button bBeginLesson = findViewById(R.id.bPronounceBeginLesson);
 
         // Next stays off until the introduction is dismissed, so the word list cannot advance
         // behind it.

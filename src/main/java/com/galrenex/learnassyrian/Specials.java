@@ -65,11 +65,11 @@ public class Specials extends AppCompatActivity {
 
         //Ad Stuff----------------------------------------------  Initialize the Mobile Ads SDK with an AdMob App ID.
         MobileAds.initialize(this.getApplicationContext(), "ca-app-pub-0000000000000000/0000000000");
-        AdView mAdView1 = (AdView) findViewById(R.id.adSpecialIntro);
+        AdView mAdView1 = findViewById(R.id.adSpecialIntro);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdView1.loadAd(adRequest1);
 
-        AdView mAdView2 = (AdView) findViewById(R.id.adSpecialAll);
+        AdView mAdView2 = findViewById(R.id.adSpecialAll);
         AdRequest adRequest2 = new AdRequest.Builder().build();
         mAdView2.loadAd(adRequest2);
         //-------------------------------------------------
@@ -78,15 +78,15 @@ public class Specials extends AppCompatActivity {
 
 
         //Get button id's---------------------------------
-        final TextView tvSpecialName = (TextView) findViewById(R.id.tvSpecialName);
-        final TextView tvSpecialPic = (TextView) findViewById(R.id.tvSpecialPic);
-        final TextView tvSpecialDescription = (TextView) findViewById(R.id.tvSpecialDescription);
-        final Button bBackSpecial = (Button) findViewById(R.id.bBackSpecial);
-        final Button bNextSpecial = (Button) findViewById(R.id.bNextSpecial);
-        final Button bQuizSpecial = (Button) findViewById(R.id.bQuizSpecial);
-        final FloatingActionButton bSoundSpecial = (FloatingActionButton) findViewById(R.id.bSoundSpecial);
-        final ScrollView introLayoutAlphabet = (ScrollView) findViewById(R.id.infoSpecialLayout);
-        Button bSpecialBeginLesson = (Button) findViewById(R.id.bSpecialBeginLesson);
+        final TextView tvSpecialName = findViewById(R.id.tvSpecialName);
+        final TextView tvSpecialPic = findViewById(R.id.tvSpecialPic);
+        final TextView tvSpecialDescription = findViewById(R.id.tvSpecialDescription);
+        final Button bBackSpecial = findViewById(R.id.bBackSpecial);
+        final Button bNextSpecial = findViewById(R.id.bNextSpecial);
+        final Button bQuizSpecial = findViewById(R.id.bQuizSpecial);
+        final FloatingActionButton bSoundSpecial = findViewById(R.id.bSoundSpecial);
+        final ScrollView introLayoutAlphabet = findViewById(R.id.infoSpecialLayout);
+        Button bSpecialBeginLesson = findViewById(R.id.bSpecialBeginLesson);
 //------------------------------------------------------
 
         //To introduce start of the lesson------------------------------------------------------------------

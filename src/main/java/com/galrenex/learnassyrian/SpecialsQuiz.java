@@ -44,14 +44,14 @@ public class SpecialsQuiz extends AppCompatActivity {
 //---------------------------------------------------------------------------------------------
 
         //Get the views and the initial answered vs. total questions textview----------------------------------------------------------
-        final TextView question = (TextView) findViewById(R.id.tvSpecialQuizQuestion);
-        final ListView lVV = (ListView) findViewById(R.id.answerListSpecial);
-        final Button bNextSpecial = (Button) findViewById(R.id.bSpecialQuizNext);
-        final Button bDone = (Button) findViewById(R.id.bSpecialQuizDone);
-        final TextView txtSpecialQuiz = (TextView) findViewById(R.id.tvSpecialQuizPic);
-        final TextView tvSpecialScore = (TextView) findViewById(R.id.tvSpecialQuizScore);
-        final TextView tvPercentSpecial = (TextView) findViewById(R.id.tvSpecialQuizPercent);
-        final RelativeLayout rlSpecialQuiz = (RelativeLayout) findViewById(R.id.rlSpecialQuiz);
+        final TextView question = findViewById(R.id.tvSpecialQuizQuestion);
+        final ListView lVV = findViewById(R.id.answerListSpecial);
+        final Button bNextSpecial = findViewById(R.id.bSpecialQuizNext);
+        final Button bDone = findViewById(R.id.bSpecialQuizDone);
+        final TextView txtSpecialQuiz = findViewById(R.id.tvSpecialQuizPic);
+        final TextView tvSpecialScore = findViewById(R.id.tvSpecialQuizScore);
+        final TextView tvPercentSpecial = findViewById(R.id.tvSpecialQuizPercent);
+        final RelativeLayout rlSpecialQuiz = findViewById(R.id.rlSpecialQuiz);
         //The total number of questions
         total = QuizQuestionsArray.getSpecialQuestions().size();
         //Whole-number total for the score display

@@ -44,14 +44,14 @@ public class VowelQuiz extends AppCompatActivity {
 //---------------------------------------------------------------------------------------------
 
         //Get the views and the initial answered vs. total questions textview----------------------------------------------------------
-        final TextView question = (TextView) findViewById(R.id.txtQuestionVowel);
-        final ListView lVV = (ListView) findViewById(R.id.answersListVowels);
-        final Button bNextVowel = (Button) findViewById(R.id.bVowelQuizNext);
-        final Button bDone = (Button) findViewById(R.id.bVowelQuizDone);
-        final TextView txtVowelQuiz = (TextView) findViewById(R.id.txVowelQuiz);
-        final TextView tvVowelScore = (TextView) findViewById(R.id.tvVowelScore);
-        final TextView tvPercentVowel = (TextView) findViewById(R.id.tvPercentVowel);
-        final RelativeLayout rlVowelQuiz = (RelativeLayout) findViewById(R.id.rlVowelQuiz);
+        final TextView question = findViewById(R.id.txtQuestionVowel);
+        final ListView lVV = findViewById(R.id.answersListVowels);
+        final Button bNextVowel = findViewById(R.id.bVowelQuizNext);
+        final Button bDone = findViewById(R.id.bVowelQuizDone);
+        final TextView txtVowelQuiz = findViewById(R.id.txVowelQuiz);
+        final TextView tvVowelScore = findViewById(R.id.tvVowelScore);
+        final TextView tvPercentVowel = findViewById(R.id.tvPercentVowel);
+        final RelativeLayout rlVowelQuiz = findViewById(R.id.rlVowelQuiz);
         //The total number of questions
         total = QuizQuestionsArray.getVowelQuestions().size();
         //Whole-number total for the score display

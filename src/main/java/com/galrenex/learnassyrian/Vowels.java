@@ -53,31 +53,31 @@ public class Vowels extends AppCompatActivity {
 
         // The Mobile Ads SDK is initialised before either banner below requests an ad.
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000/0000000000");
-        final AdView adVowels = (AdView)findViewById(R.id.adVowels);
+        final AdView adVowels = findViewById(R.id.adVowels);
         AdRequest rVowels = new AdRequest.Builder().build();
         adVowels.loadAd(rVowels);
 
-        final AdView adVowelsAll = (AdView)findViewById(R.id.adVowelsAll);
+        final AdView adVowelsAll = findViewById(R.id.adVowelsAll);
         AdRequest rVowelsAll = new AdRequest.Builder().build();
         adVowelsAll.loadAd(rVowelsAll);
 
 
-        final TextView vowelPic = (TextView)findViewById(R.id.tvVowelPic);
-        final TextView vowelName = (TextView)findViewById(R.id.tvVowelName);
-        final TextView vowelSound = (TextView)findViewById(R.id.tvVowelSound);
-        final TextView vowelWhere = (TextView)findViewById(R.id.tvVWhereItGoes);
-        final Button bVowelNext = (Button)findViewById(R.id.bVowelNext);
-        final Button bVowelBack = (Button)findViewById(R.id.bVowelBack);
-        final Button bVowelQuiz = (Button)findViewById(R.id.bVowelQuiz);
-        final Button bExamples = (Button)findViewById(R.id.bVowelsExamples);
-        final RelativeLayout rlExamples = (RelativeLayout)findViewById(R.id.rlVowelExamples);
-        FloatingActionButton fbExampleBack = (FloatingActionButton)findViewById(R.id.fbVowelExampleBack);
+        final TextView vowelPic = findViewById(R.id.tvVowelPic);
+        final TextView vowelName = findViewById(R.id.tvVowelName);
+        final TextView vowelSound = findViewById(R.id.tvVowelSound);
+        final TextView vowelWhere = findViewById(R.id.tvVWhereItGoes);
+        final Button bVowelNext = findViewById(R.id.bVowelNext);
+        final Button bVowelBack = findViewById(R.id.bVowelBack);
+        final Button bVowelQuiz = findViewById(R.id.bVowelQuiz);
+        final Button bExamples = findViewById(R.id.bVowelsExamples);
+        final RelativeLayout rlExamples = findViewById(R.id.rlVowelExamples);
+        FloatingActionButton fbExampleBack = findViewById(R.id.fbVowelExampleBack);
 
-        final ListView lvExamples = (ListView)findViewById(R.id.lvVowelExamples);
-        final ListView lvExampleSounds = (ListView)findViewById(R.id.lvVowelExampleSounds);
+        final ListView lvExamples = findViewById(R.id.lvVowelExamples);
+        final ListView lvExampleSounds = findViewById(R.id.lvVowelExampleSounds);
 
-        final ScrollView introLayoutAlphabet = (ScrollView)findViewById(R.id.infoLayoutVowels);
-        Button bBeginLesson = (Button)findViewById(R.id.bVowelsBeginLesson);
+        final ScrollView introLayoutAlphabet = findViewById(R.id.infoLayoutVowels);
+        Button bBeginLesson = findViewById(R.id.bVowelsBeginLesson);
 
         // Next stays disabled until the intro overlay is dismissed by Begin Lesson.
         bVowelNext.setEnabled(false);
