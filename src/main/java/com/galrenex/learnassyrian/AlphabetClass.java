@@ -11,7 +11,7 @@ public class AlphabetClass {
     /**
      * Display text describing how a letter joins its neighbours or where a mark sits.
      */
-    static final String  None = "Does not Stick";
+    static final String NONE = "Does not Stick";
     static final String RIGHT = "Right Side";
     static final String BOTTOM = "Goes on below of letter";
     static final String TOP = "Goes on top of letter";

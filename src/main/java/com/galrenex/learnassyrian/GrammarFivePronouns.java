@@ -35,8 +35,8 @@ public class GrammarFivePronouns extends AppCompatActivity {
     private ArrayList<String> examplesFirst, examplesSecond, examplesThird;
     private ArrayList<String> povAssyrian, povEnglish;
     private AssyrianEnglishAdapter aEAdapterFirst, aEAdapterSecond, aEAdapterThird;
-    private EnglishAdapter2 englishPovAdapter;
-    private AssyrianAdapter2 assyrianPovAdapter;
+    private EnglishPersonAdapter englishPovAdapter;
+    private AssyrianPersonAdapter assyrianPovAdapter;
     AssyrianAdapter assyrianAdapter;
     EnglishAdapter englishAdapter;
     ArrayList<String> assyrianExamples, englishExamples;
@@ -64,13 +64,13 @@ public class GrammarFivePronouns extends AppCompatActivity {
 
         // Ads are initialised once here, before either banner loads.
         MobileAds.initialize(this.getApplicationContext(), "ca-app-pub-0000000000000000/0000000000");
-        AdView adView1 = findViewById(R.id.adPronouns);
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        adView1.loadAd(adRequest1);
+        AdView adView = findViewById(R.id.adPronouns);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
-        adView1 = findViewById(R.id.adPronounAll);
-        adRequest1 = new AdRequest.Builder().build();
-        adView1.loadAd(adRequest1);
+        adView = findViewById(R.id.adPronounAll);
+        adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         final TextView tvPronounsNameAssyrian = findViewById(R.id.tvPronounsNameAssyrian);
         final TextView tvPronounsNameEnglish = findViewById(R.id.tvPronounsNameEnglish);
@@ -89,7 +89,7 @@ public class GrammarFivePronouns extends AppCompatActivity {
         final ListView lvAssyrian = findViewById(R.id.lvPronounsAssyrianExamples);
         final ListView lvEnglish = findViewById(R.id.lvPronounsEnglishExamples);
         final RelativeLayout rlOthers = findViewById(R.id.rlPronounsOthers);
-        final ScrollView introLayoutAlphabet = findViewById(R.id.infoLayoutPronouns);
+        final ScrollView introLayout = findViewById(R.id.infoLayoutPronouns);
         Button beginLessonButton = findViewById(R.id.bPronounsBeginLesson);
         // Next stays disabled until the intro is dismissed, so the lesson cannot advance behind
         // the intro panel.
@@ -101,9 +101,9 @@ public class GrammarFivePronouns extends AppCompatActivity {
             public void onClick(View view) {
                 AlphaAnimation fadeOutAnimation = new AlphaAnimation(1.0f, 0.0f);
                 fadeOutAnimation.setDuration(500);
-                introLayoutAlphabet.startAnimation(fadeOutAnimation);
+                introLayout.startAnimation(fadeOutAnimation);
                 // INVISIBLE keeps the intro's space in the layout, unlike GONE.
-                introLayoutAlphabet.setVisibility(View.INVISIBLE);
+                introLayout.setVisibility(View.INVISIBLE);
                 next.setEnabled(true);
 
             }
@@ -129,8 +129,8 @@ public class GrammarFivePronouns extends AppCompatActivity {
         examplesSecond = new ArrayList<>(Makers.getGrammarPronouns().get(counter).getSecond());
         examplesThird = new ArrayList<>(Makers.getGrammarPronouns().get(counter).getThird());
 
-        assyrianPovAdapter = new AssyrianAdapter2(this, android.R.layout.simple_list_item_1, povAssyrian);
-        englishPovAdapter = new EnglishAdapter2(this, android.R.layout.simple_list_item_1, povEnglish);
+        assyrianPovAdapter = new AssyrianPersonAdapter(this, android.R.layout.simple_list_item_1, povAssyrian);
+        englishPovAdapter = new EnglishPersonAdapter(this, android.R.layout.simple_list_item_1, povEnglish);
         aEAdapterFirst = new AssyrianEnglishAdapter(this, android.R.layout.simple_list_item_1, examplesFirst);  // Use AssyrianEnglishAdapter for Assyrian and English display
         aEAdapterSecond = new AssyrianEnglishAdapter(this, android.R.layout.simple_list_item_1, examplesSecond);
         aEAdapterThird = new AssyrianEnglishAdapter(this, android.R.layout.simple_list_item_1, examplesThird);
@@ -369,9 +369,9 @@ public class GrammarFivePronouns extends AppCompatActivity {
     /**
      * Person-table rows in the Aramaya font: size 20, smaller than in the example panel.
      */
-    private class AssyrianAdapter2 extends ArrayAdapter<String> {
+    private class AssyrianPersonAdapter extends ArrayAdapter<String> {
 
-        AssyrianAdapter2(Context context, int textViewResourceId, ArrayList<String> objects) {
+        AssyrianPersonAdapter(Context context, int textViewResourceId, ArrayList<String> objects) {
             super(context, textViewResourceId, objects);
         }
 
@@ -399,9 +399,9 @@ public class GrammarFivePronouns extends AppCompatActivity {
     /**
      * Person-table rows in English: size 17, start-aligned.
      */
-    private class EnglishAdapter2 extends ArrayAdapter<String> {
+    private class EnglishPersonAdapter extends ArrayAdapter<String> {
 
-        EnglishAdapter2(Context context, int textViewResourceId, ArrayList<String> objects) {
+        EnglishPersonAdapter(Context context, int textViewResourceId, ArrayList<String> objects) {
             super(context, textViewResourceId, objects);
         }
 

@@ -181,12 +181,12 @@ public class GrammarFivePronounsQuiz extends AppCompatActivity {
             public boolean onItemLongClick(AdapterView<?> adapterView, View view, int i, long l) {
 
                 ArrayList<String> questionList = new ArrayList<String>(QuizQuestionsArray.getGrammarPronounsQuestions().get(counter).getAnswerToCorrectness().keySet());
-                String string = questionList.get(i);
+                String answer = questionList.get(i);
 
-                if (string.equals(QuizQuestionsArray.PERSONAL)) {
+                if (answer.equals(QuizQuestionsArray.PERSONAL)) {
                     Toast.makeText(getApplicationContext(), "Personal", Toast.LENGTH_SHORT).show();
 
-                }else if(string.equals(QuizQuestionsArray.POSSESSIVE)) {
+                }else if(answer.equals(QuizQuestionsArray.POSSESSIVE)) {
                     Toast.makeText(getApplicationContext(), "Possessive", Toast.LENGTH_SHORT).show();
 
                 }else{

@@ -210,8 +210,8 @@ public class GrammarOneNoun extends AppCompatActivity {
      */
     private class EnglishAdapter extends ArrayAdapter<String> {
 
-        EnglishAdapter(Context c, int simple_list_item_1, ArrayList<String> englishExamples) {
-            super(c, simple_list_item_1, englishExamples);
+        EnglishAdapter(Context c, int resource, ArrayList<String> englishExamples) {
+            super(c, resource, englishExamples);
 
         }
 
@@ -244,8 +244,8 @@ public class GrammarOneNoun extends AppCompatActivity {
      */
     private class AssyrianAdapter extends ArrayAdapter<String> {
 
-        AssyrianAdapter(Context c, int simple_list_item_1, ArrayList<String> assyrianExamples) {
-            super(c, simple_list_item_1, assyrianExamples);
+        AssyrianAdapter(Context c, int resource, ArrayList<String> assyrianExamples) {
+            super(c, resource, assyrianExamples);
 
         }
 

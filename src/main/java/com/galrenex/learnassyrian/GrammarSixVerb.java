@@ -62,20 +62,20 @@ public class GrammarSixVerb extends AppCompatActivity {
         AdView mAdView = findViewById(R.id.adVerbs);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        AdView aV = findViewById(R.id.adVerbAll);
-        AdRequest rA = new AdRequest.Builder().build();
-        aV.loadAd(rA);
+        AdView mAdViewAll = findViewById(R.id.adVerbAll);
+        AdRequest adRequestAll = new AdRequest.Builder().build();
+        mAdViewAll.loadAd(adRequestAll);
 
 
-        final TextView tvNounNameAssyian = findViewById(R.id.tvVerbNameAssyrian);
-        final TextView tvNounNameEnglish = findViewById(R.id.tvVerbNameEnglish);
-        final TextView tvNounDefinition = findViewById(R.id.tvVerbPronounce);
+        final TextView tvVerbNameAssyrian = findViewById(R.id.tvVerbNameAssyrian);
+        final TextView tvVerbNameEnglish = findViewById(R.id.tvVerbNameEnglish);
+        final TextView tvVerbDefinition = findViewById(R.id.tvVerbPronounce);
         final TextView tvVerbExample = findViewById(R.id.tvVerbExample);
         final Button back = findViewById(R.id.bVerbBack);
         final Button next = findViewById(R.id.bVerbNext);
         final Button quiz = findViewById(R.id.bVerbQuiz);
-        final ListView lVV = findViewById(R.id.lvVerbExamples);
-        final ScrollView introLayoutAlphabet = findViewById(R.id.infoLayoutVerbs);
+        final ListView lvExamples = findViewById(R.id.lvVerbExamples);
+        final ScrollView introLayout = findViewById(R.id.infoLayoutVerbs);
         final Button beginLesson = findViewById(R.id.bVerbsBeginLesson);
 
 
@@ -90,10 +90,10 @@ public class GrammarSixVerb extends AppCompatActivity {
             public void onClick(View v) {
                 Animation animation = new AlphaAnimation(1.0f, 0.0f);
                 animation.setDuration(500);
-                introLayoutAlphabet.startAnimation(animation);
+                introLayout.startAnimation(animation);
                 // The intro is set invisible right after the fade starts, so it stays hidden once
                 // the 500 ms animation ends.
-                introLayoutAlphabet.setVisibility(View.INVISIBLE);
+                introLayout.setVisibility(View.INVISIBLE);
                 next.setEnabled(true);
 
             }
@@ -102,7 +102,7 @@ public class GrammarSixVerb extends AppCompatActivity {
 
 
         Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/aramaya.ttf");
-        tvNounNameAssyian.setTypeface(tf);
+        tvVerbNameAssyrian.setTypeface(tf);
 
         back.setEnabled(false);
         quiz.setEnabled(false);
@@ -111,9 +111,9 @@ public class GrammarSixVerb extends AppCompatActivity {
 
         // counter is 0 here, so the first entry is shown, and getGrammarVerb() must hold at least
         // one entry.
-        tvNounNameAssyian.setText(Makers.getGrammarVerb().get(counter).getGrammarNameAssyrian());
-        tvNounNameEnglish.setText(Makers.getGrammarVerb().get(counter).getGrammarNameEnglish());
-        tvNounDefinition.setText(Makers.getGrammarVerb().get(counter).getGrammarDefinition());
+        tvVerbNameAssyrian.setText(Makers.getGrammarVerb().get(counter).getGrammarNameAssyrian());
+        tvVerbNameEnglish.setText(Makers.getGrammarVerb().get(counter).getGrammarNameEnglish());
+        tvVerbDefinition.setText(Makers.getGrammarVerb().get(counter).getGrammarDefinition());
         // The adapter keeps this list as its backing store, and later clear/addAll calls edit it
         // in place.
         examples  = new ArrayList<>(Makers.getGrammarVerb().get(counter).getExamples());
@@ -122,7 +122,7 @@ public class GrammarSixVerb extends AppCompatActivity {
         adapter = new AssyrianEnglishAdapter(this, android.R.layout.simple_list_item_1, 
                 examples);
         adapter.notifyDataSetChanged();
-        lVV.setAdapter(adapter);
+        lvExamples.setAdapter(adapter);
 
 
 
@@ -133,9 +133,9 @@ public class GrammarSixVerb extends AppCompatActivity {
             public void onClick(View v) {
                 counter++;
 
-                tvNounNameAssyian.setText(Makers.getGrammarVerb().get(counter).getGrammarNameAssyrian());
-                tvNounNameEnglish.setText(Makers.getGrammarVerb().get(counter).getGrammarNameEnglish());
-                tvNounDefinition.setText(Makers.getGrammarVerb().get(counter).getGrammarDefinition());
+                tvVerbNameAssyrian.setText(Makers.getGrammarVerb().get(counter).getGrammarNameAssyrian());
+                tvVerbNameEnglish.setText(Makers.getGrammarVerb().get(counter).getGrammarNameEnglish());
+                tvVerbDefinition.setText(Makers.getGrammarVerb().get(counter).getGrammarDefinition());
                 examples  = new ArrayList<>(Makers.getGrammarVerb().get(counter).getExamples());
 
 
@@ -148,7 +148,7 @@ public class GrammarSixVerb extends AppCompatActivity {
 
 
                 adapter.notifyDataSetChanged();
-                lVV.setAdapter(adapter);
+                lvExamples.setAdapter(adapter);
 
 
                 back.setEnabled(true);
@@ -168,9 +168,9 @@ public class GrammarSixVerb extends AppCompatActivity {
             public void onClick(View v) {
                 counter--;
 
-                tvNounNameAssyian.setText(Makers.getGrammarVerb().get(counter).getGrammarNameAssyrian());
-                tvNounNameEnglish.setText(Makers.getGrammarVerb().get(counter).getGrammarNameEnglish());
-                tvNounDefinition.setText(Makers.getGrammarVerb().get(counter).getGrammarDefinition());
+                tvVerbNameAssyrian.setText(Makers.getGrammarVerb().get(counter).getGrammarNameAssyrian());
+                tvVerbNameEnglish.setText(Makers.getGrammarVerb().get(counter).getGrammarNameEnglish());
+                tvVerbDefinition.setText(Makers.getGrammarVerb().get(counter).getGrammarDefinition());
                 examples  = new ArrayList<>(Makers.getGrammarVerb().get(counter).getExamples());
 
 
@@ -180,7 +180,7 @@ public class GrammarSixVerb extends AppCompatActivity {
 
 
                 adapter.notifyDataSetChanged();
-                lVV.setAdapter(adapter);
+                lvExamples.setAdapter(adapter);
 
                 next.setEnabled(true);
 

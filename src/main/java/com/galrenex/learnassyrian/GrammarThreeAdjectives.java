@@ -63,9 +63,9 @@ public class GrammarThreeAdjectives extends AppCompatActivity {
         AdRequest adRequest2 = new AdRequest.Builder().build();
         adView2.loadAd(adRequest2);
 
-        final TextView tvNounNameAssyrian = findViewById(R.id.tvAdjectiveNameAssyrian);
-        final TextView tvNounNameEnglish = findViewById(R.id.tvAdjectiveNameEnglish);
-        final TextView tvNounDefinition = findViewById(R.id.tvAdjectiveDescription);
+        final TextView tvAdjectiveNameAssyrian = findViewById(R.id.tvAdjectiveNameAssyrian);
+        final TextView tvAdjectiveNameEnglish = findViewById(R.id.tvAdjectiveNameEnglish);
+        final TextView tvAdjectiveDescription = findViewById(R.id.tvAdjectiveDescription);
         final TextView tvAdjectiveStartsWith = findViewById(R.id.tvAdjectiveStartsWith);
         final TextView tvAdjectiveStartsWithFemale = findViewById(R.id.tvAdjectiveStartsWithFemale);
         final TextView tvAdjectiveOr = findViewById(R.id.tvAdjectiveOr);
@@ -73,7 +73,7 @@ public class GrammarThreeAdjectives extends AppCompatActivity {
         final Button back = findViewById(R.id.bAdjectivesBack);
         final Button next = findViewById(R.id.bAdjectivesNext);
         Button quiz = findViewById(R.id.bAdjectivesQuiz);
-        ListView nounExamplesAssyrian = findViewById(R.id.lvAdjectiveAssyrianExamples);
+        ListView adjectiveExamplesAssyrian = findViewById(R.id.lvAdjectiveAssyrianExamples);
         final ScrollView infoLayoutAdjectives = findViewById(R.id.infoLayoutAdjectives);
         Button beginLessonButton = findViewById(R.id.bAdjectivesBeginLesson);
 
@@ -93,10 +93,10 @@ public class GrammarThreeAdjectives extends AppCompatActivity {
             }
         });
 
-        Typeface caspari = Typeface.createFromAsset(this.getAssets(),"fonts/aramaya.ttf");
-        tvNounNameAssyrian.setTypeface(caspari);
-        tvAdjectiveStartsWith.setTypeface(caspari);
-        tvAdjectiveStartsWithFemale.setTypeface(caspari);
+        Typeface font = Typeface.createFromAsset(this.getAssets(),"fonts/aramaya.ttf");
+        tvAdjectiveNameAssyrian.setTypeface(font);
+        tvAdjectiveStartsWith.setTypeface(font);
+        tvAdjectiveStartsWithFemale.setTypeface(font);
 
         // At lesson 0 there is nothing to go back to, and the quiz waits until the last lesson is
         // shown.
@@ -105,9 +105,9 @@ public class GrammarThreeAdjectives extends AppCompatActivity {
         tvGrammarAdjectiveExamples.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
 
         // Assumes the lesson list is non-empty; an empty list throws here.
-        tvNounNameAssyrian.setText(Makers.getGrammarAdjectives().get(counter).getGrammarNameAssyrian());
-        tvNounNameEnglish.setText(Makers.getGrammarAdjectives().get(counter).getGrammarNameEnglish());
-        tvNounDefinition.setText(Makers.getGrammarAdjectives().get(counter).getGrammarDefinition());
+        tvAdjectiveNameAssyrian.setText(Makers.getGrammarAdjectives().get(counter).getGrammarNameAssyrian());
+        tvAdjectiveNameEnglish.setText(Makers.getGrammarAdjectives().get(counter).getGrammarNameEnglish());
+        tvAdjectiveDescription.setText(Makers.getGrammarAdjectives().get(counter).getGrammarDefinition());
 
         // Copied because ArrayAdapter keeps and mutates the list it is given. Otherwise clear()
         // and addAll() in the handlers would change the lesson's own example list.
@@ -115,7 +115,7 @@ public class GrammarThreeAdjectives extends AppCompatActivity {
         adapter = new AssyrianEnglishAdapter(this, android.R.layout.simple_list_item_1,
                 examples);
         adapter.notifyDataSetChanged();
-        nounExamplesAssyrian.setAdapter(adapter);
+        adjectiveExamplesAssyrian.setAdapter(adapter);
 
         next.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -123,15 +123,15 @@ public class GrammarThreeAdjectives extends AppCompatActivity {
                 // Next is disabled on the last index, so get(counter) stays in range.
                 counter++;
 
-                tvNounNameAssyrian.setText(Makers.getGrammarAdjectives().get(counter).getGrammarNameAssyrian());
-                tvNounNameEnglish.setText(Makers.getGrammarAdjectives().get(counter).getGrammarNameEnglish());
-                tvNounDefinition.setText(Makers.getGrammarAdjectives().get(counter).getGrammarDefinition());
+                tvAdjectiveNameAssyrian.setText(Makers.getGrammarAdjectives().get(counter).getGrammarNameAssyrian());
+                tvAdjectiveNameEnglish.setText(Makers.getGrammarAdjectives().get(counter).getGrammarNameEnglish());
+                tvAdjectiveDescription.setText(Makers.getGrammarAdjectives().get(counter).getGrammarDefinition());
 
                 examples = new ArrayList<>(Makers.getGrammarAdjectives().get(counter).getExampleEnglish());
                 adapter.clear();
                 adapter.addAll(examples);
                 adapter.notifyDataSetChanged();
-                nounExamplesAssyrian.setAdapter(adapter);
+                adjectiveExamplesAssyrian.setAdapter(adapter);
 
                 // Lesson 1 can only be reached forward from lesson 0, which never shows the
                 // feminine form or the "or" label, so this path does not hide them.
@@ -162,15 +162,15 @@ public class GrammarThreeAdjectives extends AppCompatActivity {
                 // Back is disabled at index 0, so counter never goes below zero.
                 counter--;
 
-                tvNounNameAssyrian.setText(Makers.getGrammarAdjectives().get(counter).getGrammarNameAssyrian());
-                tvNounNameEnglish.setText(Makers.getGrammarAdjectives().get(counter).getGrammarNameEnglish());
-                tvNounDefinition.setText(Makers.getGrammarAdjectives().get(counter).getGrammarDefinition());
+                tvAdjectiveNameAssyrian.setText(Makers.getGrammarAdjectives().get(counter).getGrammarNameAssyrian());
+                tvAdjectiveNameEnglish.setText(Makers.getGrammarAdjectives().get(counter).getGrammarNameEnglish());
+                tvAdjectiveDescription.setText(Makers.getGrammarAdjectives().get(counter).getGrammarDefinition());
 
                 examples = new ArrayList<>(Makers.getGrammarAdjectives().get(counter).getExampleEnglish());
                 adapter.clear();
                 adapter.addAll(examples);
                 adapter.notifyDataSetChanged();
-                nounExamplesAssyrian.setAdapter(adapter);
+                adjectiveExamplesAssyrian.setAdapter(adapter);
 
                 if(counter > 0) {
                     tvAdjectiveStartsWith.setVisibility(View.VISIBLE);
@@ -216,11 +216,11 @@ public class GrammarThreeAdjectives extends AppCompatActivity {
         public View getView(int position, View convertView, ViewGroup parent) {
             // simple_list_item_1 is a single TextView, so the casts below hold.
             View v = super.getView(position, convertView, parent);
-            Typeface caspari = Typeface.createFromAsset(getAssets(),"fonts/aramaya.ttf");
+            Typeface font = Typeface.createFromAsset(getAssets(),"fonts/aramaya.ttf");
 
             // odd rows hold the Assyrian text
             if(position % 2 == 1) {
-                ((TextView)v).setTypeface(caspari);
+                ((TextView)v).setTypeface(font);
                 ((TextView)v).setTextSize(35);
                 ((TextView)v).setPaintFlags(Paint.ANTI_ALIAS_FLAG);
             } else {

@@ -54,8 +54,8 @@ public class GrammarThreeAdjectivesQuiz extends AppCompatActivity {
         bNext.setEnabled(false);
         bDone.setEnabled(false);
 
-        Typeface caspari = Typeface.createFromAsset(this.getAssets(),"fonts/aramaya.ttf");
-        tvAdjectiveQuizWord.setTypeface(caspari);
+        Typeface font = Typeface.createFromAsset(this.getAssets(),"fonts/aramaya.ttf");
+        tvAdjectiveQuizWord.setTypeface(font);
 
         // The options are the answer map's keys in its iteration order. All three adapters are
         // built on this same list object, so refilling arrayAdapter also changes what the correct

@@ -63,25 +63,24 @@ public class LessonCenter extends AppCompatActivity {
         setContentView(R.layout.activity_lesson_center);
 
         // GET DICTIONARY FILE
-        StorageReference islandRef = reference.child("dictionaryGen.txt");
-        // The cap is 3 MiB (1024 * 1024 * 3 = 3,145,728 bytes), despite the name. A file larger
-        // than this fails the download and goes to the failure listener instead of being cut
-        // short.
-        final long ONE_MEGABYTE = 1024 * 1024 * 3;
+        StorageReference dictionaryRef = reference.child("dictionaryGen.txt");
+        // A file larger than this cap fails the download and goes to the failure listener
+        // instead of being cut short.
+        final long THREE_MEGABYTES = 1024 * 1024 * 3;
 
-        islandRef.getBytes(ONE_MEGABYTE).addOnSuccessListener(new OnSuccessListener<byte[]>() {
+        dictionaryRef.getBytes(THREE_MEGABYTES).addOnSuccessListener(new OnSuccessListener<byte[]>() {
             @Override
             public void onSuccess(byte[] bytes) {
                 // entries are groups of three lines: word, meaning, and an unused line
-                String[] FullInfo = (new String(bytes)).split("\n");
-                Log.d("ARRAY: ", "" + FullInfo.length);
+                String[] fullInfo = (new String(bytes)).split("\n");
+                Log.d("ARRAY: ", "" + fullInfo.length);
 
                 meanings.clear();
-                for (int i=0; i<FullInfo.length-1; i+=3){
+                for (int i=0; i<fullInfo.length-1; i+=3){
                     String[] temp = new String[2];
-                    temp[0] = FullInfo[i];
-                    temp[1] = FullInfo[i+1];
-                    meanings.add(FullInfo[i+1]);
+                    temp[0] = fullInfo[i];
+                    temp[1] = fullInfo[i+1];
+                    meanings.add(fullInfo[i+1]);
                     // A repeated meaning replaces the earlier map entry, but the meanings list
                     // keeps both copies, so the two can differ in size.
                     dictionary.put(temp[1], temp);
@@ -161,11 +160,11 @@ public class LessonCenter extends AppCompatActivity {
         final Button howToWriteTheAlphabet = findViewById(R.id.bHowToWrite);
 
         FloatingActionButton goToDictionary = findViewById(R.id.goToDictionary);
-        FloatingActionButton gotToSettings = findViewById(R.id.gotToSettings);
+        FloatingActionButton goToSettings = findViewById(R.id.gotToSettings);
 
         // Every navigation handler starts the target screen and then stores the current scroll
         // offsets. The layout listener reads them back when this screen is laid out again.
-        gotToSettings.setOnClickListener(new View.OnClickListener() {
+        goToSettings.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(LessonCenter.this, Settings.class);

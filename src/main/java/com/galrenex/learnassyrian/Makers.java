@@ -778,19 +778,19 @@ public class Makers {
      * quotes. The last two end with a newline and "Adjectives Always begin with:".
      */
     public static ArrayList<GrammarClass> getGrammarAdjectives(){
-        ArrayList<GrammarClass> gramGenders = new ArrayList<>();
+        ArrayList<GrammarClass> gramAdjectives = new ArrayList<>();
 
-        gramGenders.add(new GrammarClass("Positive", "0a=3y4p 0a3gred",
+        gramAdjectives.add(new GrammarClass("Positive", "0a=3y4p 0a3gred",
                 "\"Dargha psheethaa\" is an adjective that is used to describe a noun. \"Red Apple\".",
                 getPositiveEnglish(), getPositiveAssyrian()));
-        gramGenders.add(new GrammarClass("Comparative", "0AnAmxepm 0a3gred",
+        gramAdjectives.add(new GrammarClass("Comparative", "0AnAmxepm 0a3gred",
                 "\"Dargha mpakhmaanaa\" is an adjective that is used to compare two things. \"That apple is more red than the other\". \nAdjectives Always begin with:",
                 getComparativeEnglish(), getComparativeAssyrian()));
-        gramGenders.add(new GrammarClass("Superlative", "0AyalI9 0a3gred",
+        gramAdjectives.add(new GrammarClass("Superlative", "0AyalI9 0a3gred",
                 "\"Dargha Ilaayaa\" is an adjective that is used to compare three or more things. \"That apple is the most red out of the group\". \nAdjectives Always begin with:",
                 getSuperlativeEnglish(), getSuperlativeAssyrian()));
 
-        return gramGenders;
+        return gramAdjectives;
     }
 
     /**

@@ -15,8 +15,8 @@ import java.util.ArrayList;
  */
 public class QuizAdapter extends ArrayAdapter<String> {
 
-    QuizAdapter(Context context, int simple_list_item_1, ArrayList<String> questions) {
-        super(context, simple_list_item_1, questions);
+    QuizAdapter(Context context, int resource, ArrayList<String> questions) {
+        super(context, resource, questions);
     }
 
     //Changes the color to white

@@ -15,8 +15,8 @@ import java.util.ArrayList;
  */
 class QuizCorrect extends ArrayAdapter<String> {
 
-    QuizCorrect(Context context, int simple_list_item_1, ArrayList<String> questions) {
-        super(context, simple_list_item_1, questions);
+    QuizCorrect(Context context, int resource, ArrayList<String> questions) {
+        super(context, resource, questions);
     }
 
     @Override

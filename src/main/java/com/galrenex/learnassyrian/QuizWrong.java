@@ -15,8 +15,8 @@ import java.util.ArrayList;
  */
 class QuizWrong extends ArrayAdapter<String> {
 
-    QuizWrong(Context context, int simple_list_item_1, ArrayList<String> questions) {
-        super(context, simple_list_item_1, questions);
+    QuizWrong(Context context, int resource, ArrayList<String> questions) {
+        super(context, resource, questions);
     }
 
     @Override

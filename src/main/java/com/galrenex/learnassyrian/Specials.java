@@ -85,7 +85,7 @@ public class Specials extends AppCompatActivity {
         final Button bNextSpecial = findViewById(R.id.bNextSpecial);
         final Button bQuizSpecial = findViewById(R.id.bQuizSpecial);
         final FloatingActionButton bSoundSpecial = findViewById(R.id.bSoundSpecial);
-        final ScrollView introLayoutAlphabet = findViewById(R.id.infoSpecialLayout);
+        final ScrollView introLayout = findViewById(R.id.infoSpecialLayout);
         Button bSpecialBeginLesson = findViewById(R.id.bSpecialBeginLesson);
 //------------------------------------------------------
 
@@ -97,11 +97,11 @@ public class Specials extends AppCompatActivity {
         bSpecialBeginLesson.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation animation1 = new AlphaAnimation(1.0f, 0.0f);
-                animation1.setDuration(500);
-                introLayoutAlphabet.startAnimation(animation1);
+                Animation animation = new AlphaAnimation(1.0f, 0.0f);
+                animation.setDuration(500);
+                introLayout.startAnimation(animation);
                 // INVISIBLE rather than GONE keeps the panel's space in the layout.
-                introLayoutAlphabet.setVisibility(View.INVISIBLE);
+                introLayout.setVisibility(View.INVISIBLE);
                 bNextSpecial.setEnabled(true);
 
             }

@@ -45,7 +45,7 @@ public class SpecialsQuiz extends AppCompatActivity {
 
         //Get the views and the initial answered vs. total questions textview----------------------------------------------------------
         final TextView question = findViewById(R.id.tvSpecialQuizQuestion);
-        final ListView lVV = findViewById(R.id.answerListSpecial);
+        final ListView answerListView = findViewById(R.id.answerListSpecial);
         final Button bNextSpecial = findViewById(R.id.bSpecialQuizNext);
         final Button bDone = findViewById(R.id.bSpecialQuizDone);
         final TextView txtSpecialQuiz = findViewById(R.id.tvSpecialQuizPic);
@@ -83,7 +83,7 @@ public class SpecialsQuiz extends AppCompatActivity {
         final QuizAdapter arrayAdapter = new QuizAdapter(this, android.R.layout.simple_list_item_1, questionList);
         // All three adapters are built on questionList, and the item click looks answers up in it
         // by position.
-        lVV.setAdapter(arrayAdapter);
+        answerListView.setAdapter(arrayAdapter);
         arrayAdapter.notifyDataSetChanged();
 
         //Create adapter shown after a correct answer--------------------------------------------------------------
@@ -110,7 +110,7 @@ public class SpecialsQuiz extends AppCompatActivity {
                 question.setTextColor(Color.WHITE);
                 txtSpecialQuiz.setTextColor(Color.WHITE);
                 // Switches back from the correct or wrong adapter before the answers are replaced.
-                lVV.setAdapter(arrayAdapter);
+                answerListView.setAdapter(arrayAdapter);
 
 
                 arrayAdapterCorrect.notifyDataSetChanged();
@@ -126,7 +126,7 @@ public class SpecialsQuiz extends AppCompatActivity {
                 arrayAdapter.notifyDataSetChanged();
                 // The list is re-enabled so one pick can be made for this question. Every pick
                 // path disables it again.
-                lVV.setEnabled(true);
+                answerListView.setEnabled(true);
                 //Take out the next button until the question is answered
                 bNextSpecial.setEnabled(false);
                 if (counter == QuizQuestionsArray.getSpecialQuestions().size() - 1) {
@@ -157,7 +157,7 @@ public class SpecialsQuiz extends AppCompatActivity {
 
 
         //ON-CLICK LISTENERS:::------------------------------------------------------------------------------------
-        lVV.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        answerListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
@@ -170,12 +170,12 @@ public class SpecialsQuiz extends AppCompatActivity {
                         // On the last question the score label is updated in the block below
                         // instead.
                         tvSpecialScore.setText(score + " / " + totalInt);
-                        lVV.setEnabled(false);
+                        answerListView.setEnabled(false);
                         bNextSpecial.setEnabled(true);
                     }
                     question.setTextColor(Color.GREEN);
                     txtSpecialQuiz.setTextColor(Color.GREEN);
-                    lVV.setAdapter(arrayAdapterCorrect);
+                    answerListView.setAdapter(arrayAdapterCorrect);
 
 
                     arrayAdapterCorrect.notifyDataSetChanged();
@@ -183,20 +183,20 @@ public class SpecialsQuiz extends AppCompatActivity {
 
                 } else {
                     //Show wrong answer----------------------------------------------------------
-                    lVV.setEnabled(false);
+                    answerListView.setEnabled(false);
                     // Next is enabled for a wrong answer too. On the last question the block below
                     // turns it off again, so that block must stay after this one.
                     bNextSpecial.setEnabled(true);
                     question.setTextColor(Color.RED);
                     txtSpecialQuiz.setTextColor(Color.RED);
-                    lVV.setAdapter(arrayAdapterWrong);
+                    answerListView.setAdapter(arrayAdapterWrong);
                     arrayAdapterCorrect.notifyDataSetChanged();
                 }
                 //Last question so show percent and enable done button
                 if (counter == QuizQuestionsArray.getSpecialQuestions().size() - 1) {
                     bNextSpecial.setEnabled(false);
                     tvSpecialScore.setText(score + " / " + totalInt);
-                    lVV.setEnabled(false);
+                    answerListView.setEnabled(false);
                     tvPercentSpecial.setVisibility(View.VISIBLE);
                     // Math.round gives the nearest whole percent, so 2 of 3 shows 67%, as Done
                     // stores it.

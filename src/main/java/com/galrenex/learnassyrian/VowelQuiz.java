@@ -45,7 +45,7 @@ public class VowelQuiz extends AppCompatActivity {
 
         //Get the views and the initial answered vs. total questions textview----------------------------------------------------------
         final TextView question = findViewById(R.id.txtQuestionVowel);
-        final ListView lVV = findViewById(R.id.answersListVowels);
+        final ListView answerListView = findViewById(R.id.answersListVowels);
         final Button bNextVowel = findViewById(R.id.bVowelQuizNext);
         final Button bDone = findViewById(R.id.bVowelQuizDone);
         final TextView txtVowelQuiz = findViewById(R.id.txVowelQuiz);
@@ -83,7 +83,7 @@ public class VowelQuiz extends AppCompatActivity {
         final QuizAdapter arrayAdapter = new QuizAdapter(this, android.R.layout.simple_list_item_1, questionList);
         // The starting, correct and wrong adapters all share questionList, which the item click
         // indexes by position.
-        lVV.setAdapter(arrayAdapter);
+        answerListView.setAdapter(arrayAdapter);
         arrayAdapter.notifyDataSetChanged();
 
         //Create adapter shown after a correct answer--------------------------------------------------------------
@@ -109,7 +109,7 @@ public class VowelQuiz extends AppCompatActivity {
                 txtVowelQuiz.setTextColor(Color.WHITE);
                 // Puts the plain adapter back in place of the correct or wrong one before the
                 // answers are replaced.
-                lVV.setAdapter(arrayAdapter);
+                answerListView.setAdapter(arrayAdapter);
 
 
                 arrayAdapterCorrect.notifyDataSetChanged();
@@ -124,7 +124,7 @@ public class VowelQuiz extends AppCompatActivity {
                 arrayAdapter.addAll(newAnswer);
                 arrayAdapter.notifyDataSetChanged();
                 // Re-enabled for exactly one pick. Every pick path disables the list again.
-                lVV.setEnabled(true);
+                answerListView.setEnabled(true);
                 //Take out the next button until the question is answered
                 bNextVowel.setEnabled(false);
                 if (counter == QuizQuestionsArray.getVowelQuestions().size() - 1) {
@@ -155,7 +155,7 @@ public class VowelQuiz extends AppCompatActivity {
 
 
         //ON-CLICK LISTENERS:::------------------------------------------------------------------------------------
-        lVV.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        answerListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
@@ -167,32 +167,32 @@ public class VowelQuiz extends AppCompatActivity {
                     if (counter != QuizQuestionsArray.getVowelQuestions().size() - 1) {
                         // On the last question the score label is set in the block below instead.
                         tvVowelScore.setText(score + " / " + totalInt);
-                        lVV.setEnabled(false);
+                        answerListView.setEnabled(false);
                         bNextVowel.setEnabled(true);
                     }
                     question.setTextColor(Color.GREEN);
                     txtVowelQuiz.setTextColor(Color.GREEN);
-                    lVV.setAdapter(arrayAdapterCorrect);
+                    answerListView.setAdapter(arrayAdapterCorrect);
 
                     arrayAdapterCorrect.notifyDataSetChanged();
 
 
                 } else {
                     //Show wrong answer----------------------------------------------------------
-                    lVV.setEnabled(false);
+                    answerListView.setEnabled(false);
                     // A wrong pick also enables Next. For the last question the block below
                     // disables it again, so that block must keep running after this one.
                     bNextVowel.setEnabled(true);
                     question.setTextColor(Color.RED);
                     txtVowelQuiz.setTextColor(Color.RED);
-                    lVV.setAdapter(arrayAdapterWrong);
+                    answerListView.setAdapter(arrayAdapterWrong);
                     arrayAdapterCorrect.notifyDataSetChanged();
                 }
                 //Last question so show percent and enable done button
                 if (counter == QuizQuestionsArray.getVowelQuestions().size() - 1) {
                     bNextVowel.setEnabled(false);
                     tvVowelScore.setText(score + " / " + totalInt);
-                    lVV.setEnabled(false);
+                    answerListView.setEnabled(false);
                     tvPercentVowel.setVisibility(View.VISIBLE);
                     // Math.round gives the nearest whole percent, so 2 of 3 shows 67%, the value
                     // Done saves.

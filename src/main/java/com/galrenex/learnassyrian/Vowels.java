@@ -76,7 +76,7 @@ public class Vowels extends AppCompatActivity {
         final ListView lvExamples = findViewById(R.id.lvVowelExamples);
         final ListView lvExampleSounds = findViewById(R.id.lvVowelExampleSounds);
 
-        final ScrollView introLayoutAlphabet = findViewById(R.id.infoLayoutVowels);
+        final ScrollView introLayout = findViewById(R.id.infoLayoutVowels);
         Button bBeginLesson = findViewById(R.id.bVowelsBeginLesson);
 
         // Next stays disabled until the intro overlay is dismissed by Begin Lesson.
@@ -87,20 +87,20 @@ public class Vowels extends AppCompatActivity {
             public void onClick(View v) {
                 Animation animation = new AlphaAnimation(1.0f, 0.0f); // Change alpha from fully visible to invisible
                 animation.setDuration(500); // duration - half a second
-                introLayoutAlphabet.startAnimation(animation); // Set animation to your View
+                introLayout.startAnimation(animation); // Set animation to your View
 
-                introLayoutAlphabet.setVisibility(View.INVISIBLE);
+                introLayout.setVisibility(View.INVISIBLE);
                 bVowelNext.setEnabled(true);
             }
         });
 
         // These copies hold the first vowel's examples only to build the adapters; the Examples
         // button refills them for whatever vowel is current.
-        final ArrayList<String> sAl = new ArrayList<>(Makers.getVowels().get(counter).getVowelExample());
-        final ArrayList<String> sSl = new ArrayList<>(Makers.getVowels().get(counter).getVowelExampleSound());
+        final ArrayList<String> examples = new ArrayList<>(Makers.getVowels().get(counter).getVowelExample());
+        final ArrayList<String> exampleSounds = new ArrayList<>(Makers.getVowels().get(counter).getVowelExampleSound());
 
-        final MyAdapter arrayAdapter = new MyAdapter(this, android.R.layout.simple_list_item_1, sAl);
-        final MyAdapter2 arrayAdapter2 = new MyAdapter2(this, android.R.layout.simple_list_item_1, sSl);
+        final ExampleAdapter exampleAdapter = new ExampleAdapter(this, android.R.layout.simple_list_item_1, examples);
+        final ExampleSoundAdapter exampleSoundAdapter = new ExampleSoundAdapter(this, android.R.layout.simple_list_item_1, exampleSounds);
 
 
         vowelPic.setText(Makers.getVowels().get(counter).getVowelPic());
@@ -161,20 +161,20 @@ public class Vowels extends AppCompatActivity {
             public void onClick(View v) {
 
                 // The lists are re-read at click time because counter has changed since onCreate.
-                final ArrayList<String> sAl = new ArrayList<>(Makers.getVowels().get(counter).getVowelExample());
-                final ArrayList<String> sSl = new ArrayList<>(Makers.getVowels().get(counter).getVowelExampleSound());
+                final ArrayList<String> examples = new ArrayList<>(Makers.getVowels().get(counter).getVowelExample());
+                final ArrayList<String> exampleSounds = new ArrayList<>(Makers.getVowels().get(counter).getVowelExampleSound());
 
                 // Each adapter is cleared before refilling, so examples from a previously viewed
                 // vowel don't pile up.
-                arrayAdapter.clear();
-                arrayAdapter.addAll(sAl);
-                lvExamples.setAdapter(arrayAdapter);
-                arrayAdapter.notifyDataSetChanged();
+                exampleAdapter.clear();
+                exampleAdapter.addAll(examples);
+                lvExamples.setAdapter(exampleAdapter);
+                exampleAdapter.notifyDataSetChanged();
 
-                arrayAdapter2.clear();
-                arrayAdapter2.addAll(sSl);
-                lvExampleSounds.setAdapter(arrayAdapter2);
-                arrayAdapter2.notifyDataSetChanged();
+                exampleSoundAdapter.clear();
+                exampleSoundAdapter.addAll(exampleSounds);
+                lvExampleSounds.setAdapter(exampleSoundAdapter);
+                exampleSoundAdapter.notifyDataSetChanged();
 
                 // All navigation is locked while the examples panel is open, so counter cannot
                 // change behind it.
@@ -224,9 +224,9 @@ public class Vowels extends AppCompatActivity {
      * Shows example words in the aramaya font, 50 text units, black; centering needs API 17, so
      * older devices keep default alignment.
      */
-    private class MyAdapter extends ArrayAdapter<String> {
+    private class ExampleAdapter extends ArrayAdapter<String> {
 
-        MyAdapter(Context context, int resource, ArrayList<String> stringArrayList) {
+        ExampleAdapter(Context context, int resource, ArrayList<String> stringArrayList) {
             super(context, resource, stringArrayList);
 
         }
@@ -252,9 +252,9 @@ public class Vowels extends AppCompatActivity {
      * Shows the example pronunciations with the same size, colour and centering but the default
      * typeface.
      */
-    private class MyAdapter2 extends ArrayAdapter<String> {
+    private class ExampleSoundAdapter extends ArrayAdapter<String> {
 
-        MyAdapter2(Context context, int resource, ArrayList<String> stringArrayList) {
+        ExampleSoundAdapter(Context context, int resource, ArrayList<String> stringArrayList) {
             super(context, resource, stringArrayList);
         }
 
