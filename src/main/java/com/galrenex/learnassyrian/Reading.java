@@ -31,9 +31,9 @@ import java.util.ArrayList;
  * Assyrian, English and pronunciation. Pressing Finish on the last story records "done7".
  */
 public class Reading extends AppCompatActivity {
-    private MyAdapter arrayAdapter;
-    private  MyAdapter2 arrayAdapter2;
-    private  MyAdapter3 arrayAdapter3;
+    private AssyrianAdapter assyrianAdapter;
+    private  EnglishAdapter englishAdapter;
+    private  PronounceAdapter pronounceAdapter;
     private boolean titleSwitch = false;
     private boolean sentenceSwitchEnglish;
     private boolean sentenceSwitchPronounce;
@@ -47,14 +47,16 @@ public class Reading extends AppCompatActivity {
     private ArrayList<String> sentencesArrayPronounce ;
     private boolean finished;
     SharedPreferences prefs;
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
         // Back always lands on LessonCenter, which is started fresh, and this screen is then
         // closed.
-        this.startActivity(new Intent(this.getApplicationContext(), LessonCenter.class));
-        this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-        this.finish();
+        startActivity(new Intent(getApplicationContext(), LessonCenter.class));
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+        finish();
     }
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reading);
@@ -73,6 +75,7 @@ public class Reading extends AppCompatActivity {
         // Next stays disabled until the begin button dismisses the intro panel.
         bReadingNextSentence.setEnabled(false);
         beginLessonButton.setOnClickListener(new View.OnClickListener() {
+            @Override
             public void onClick(View v) {
                 Animation anim = new AlphaAnimation(1.0f, 0.0f);
                 anim.setDuration(500);
@@ -104,16 +107,17 @@ public class Reading extends AppCompatActivity {
         sentencesArrayPronounce = new ArrayList<>(Makers.getStories().get(counterStory).getStoryPronounce());
         // Each adapter keeps the list passed here for its lifetime. Later story changes refill
         // that list in place through clear() and addAll().
-        arrayAdapter = new Reading.MyAdapter(Reading.this, android.R.layout.simple_list_item_1, sentencesArrayAssyrian );
-        arrayAdapter2 = new Reading.MyAdapter2(Reading.this, android.R.layout.simple_list_item_1, sentencesArrayEnglish );
-        arrayAdapter3 = new Reading.MyAdapter3(Reading.this, android.R.layout.simple_list_item_1, sentencesArrayPronounce );
-        arrayAdapter.notifyDataSetChanged();
-        arrayAdapter2.notifyDataSetChanged();
-        arrayAdapter3.notifyDataSetChanged();
+        assyrianAdapter = new AssyrianAdapter(Reading.this, android.R.layout.simple_list_item_1, sentencesArrayAssyrian );
+        englishAdapter = new EnglishAdapter(Reading.this, android.R.layout.simple_list_item_1, sentencesArrayEnglish );
+        pronounceAdapter = new PronounceAdapter(Reading.this, android.R.layout.simple_list_item_1, sentencesArrayPronounce );
+        assyrianAdapter.notifyDataSetChanged();
+        englishAdapter.notifyDataSetChanged();
+        pronounceAdapter.notifyDataSetChanged();
         // The list starts on the Assyrian sentences, which matches both switch flags being false.
-        sentences.setAdapter(arrayAdapter);
+        sentences.setAdapter(assyrianAdapter);
 
         bReadingNextSentence.setOnClickListener(new View.OnClickListener() {
+            @Override
             public void onClick(View v) {
                 // Next is disabled once this reaches the last index, so further taps cannot move
                 // past it.
@@ -125,18 +129,18 @@ public class Reading extends AppCompatActivity {
                 sentencesArrayAssyrian = new ArrayList<>(Makers.getStories().get(counterStory).getStoryAssyrian());
                 sentencesArrayEnglish = new ArrayList<>(Makers.getStories().get(counterStory).getStoryEnglish());
                 sentencesArrayPronounce = new ArrayList<>(Makers.getStories().get(counterStory).getStoryPronounce());
-                arrayAdapter.clear();
-                arrayAdapter.addAll(sentencesArrayAssyrian);
-                arrayAdapter2.clear();
-                arrayAdapter2.addAll(sentencesArrayEnglish);
-                arrayAdapter3.clear();
-                arrayAdapter3.addAll(sentencesArrayPronounce);
-                arrayAdapter.notifyDataSetChanged();
-                arrayAdapter2.notifyDataSetChanged();
-                arrayAdapter3.notifyDataSetChanged();
+                assyrianAdapter.clear();
+                assyrianAdapter.addAll(sentencesArrayAssyrian);
+                englishAdapter.clear();
+                englishAdapter.addAll(sentencesArrayEnglish);
+                pronounceAdapter.clear();
+                pronounceAdapter.addAll(sentencesArrayPronounce);
+                assyrianAdapter.notifyDataSetChanged();
+                englishAdapter.notifyDataSetChanged();
+                pronounceAdapter.notifyDataSetChanged();
                 // Re-attaching the Assyrian adapter puts the list back on Assyrian sentences after
                 // a story change, and the switch flags with it.
-                sentences.setAdapter(arrayAdapter);
+                sentences.setAdapter(assyrianAdapter);
                 sentenceSwitchEnglish = false;
                 sentenceSwitchPronounce = false;
                 bReadingBackSentence.setEnabled(true);
@@ -148,6 +152,7 @@ public class Reading extends AppCompatActivity {
             }
         });
         bReadingBackSentence.setOnClickListener(new View.OnClickListener() {
+            @Override
             public void onClick(View v) {
                 // Back is disabled at index 0 below, so it cannot step before the first story.
                 counterStory--;
@@ -157,15 +162,15 @@ public class Reading extends AppCompatActivity {
                 sentencesArrayAssyrian = new ArrayList<>(Makers.getStories().get(counterStory).getStoryAssyrian());
                 sentencesArrayEnglish = new ArrayList<>(Makers.getStories().get(counterStory).getStoryEnglish());
                 sentencesArrayPronounce = new ArrayList<>(Makers.getStories().get(counterStory).getStoryPronounce());
-                arrayAdapter.clear();
-                arrayAdapter.addAll(sentencesArrayAssyrian);
-                arrayAdapter2.clear();
-                arrayAdapter2.addAll(sentencesArrayEnglish);
-                arrayAdapter3.clear();
-                arrayAdapter3.addAll(sentencesArrayPronounce);
-                arrayAdapter.notifyDataSetChanged();
-                arrayAdapter2.notifyDataSetChanged();
-                arrayAdapter3.notifyDataSetChanged();
+                assyrianAdapter.clear();
+                assyrianAdapter.addAll(sentencesArrayAssyrian);
+                englishAdapter.clear();
+                englishAdapter.addAll(sentencesArrayEnglish);
+                pronounceAdapter.clear();
+                pronounceAdapter.addAll(sentencesArrayPronounce);
+                assyrianAdapter.notifyDataSetChanged();
+                englishAdapter.notifyDataSetChanged();
+                pronounceAdapter.notifyDataSetChanged();
                 bReadingNextSentence.setEnabled(true);
                 if (counterStory == 0) {
                     bReadingBackSentence.setEnabled(false);
@@ -173,6 +178,7 @@ public class Reading extends AppCompatActivity {
             }
         });
         bReadingFinish.setOnClickListener(new View.OnClickListener() {
+            @Override
             public void onClick(View v) {
                 // Only this path marks the lesson done. Leaving through Back keeps the earlier
                 // stored value.
@@ -184,6 +190,7 @@ public class Reading extends AppCompatActivity {
             }
         });
         title.setOnClickListener(new View.OnClickListener() {
+            @Override
             public void onClick(View v) {
                 // titleSwitch is true while the English title is shown. The English title takes
                 // the typeface of the typefaceNeeded view instead of the Assyrian font.
@@ -205,11 +212,11 @@ public class Reading extends AppCompatActivity {
                 // From either English or pronunciation, a tap returns to Assyrian. So from
                 // pronunciation, a tap never goes straight to English.
                 if (sentenceSwitchEnglish || sentenceSwitchPronounce) {
-                    sentences.setAdapter(arrayAdapter);
+                    sentences.setAdapter(assyrianAdapter);
                     sentenceSwitchEnglish = false;
                     sentenceSwitchPronounce = false;
                 } else {
-                    sentences.setAdapter(arrayAdapter2);
+                    sentences.setAdapter(englishAdapter);
                     sentenceSwitchEnglish = true;
                 }
             }
@@ -221,17 +228,17 @@ public class Reading extends AppCompatActivity {
                 // Returning true consumes the long press. Returning false leaves it unconsumed for
                 // the list's other handling.
                 if (sentenceSwitchPronounce) {
-                    sentences.setAdapter(arrayAdapter);
+                    sentences.setAdapter(assyrianAdapter);
                     sentenceSwitchEnglish = false;
                     sentenceSwitchPronounce = false;
                     return true;
                 } else if (!sentenceSwitchPronounce && !sentenceSwitchEnglish) {
-                    sentences.setAdapter(arrayAdapter3);
+                    sentences.setAdapter(pronounceAdapter);
                     sentenceSwitchEnglish = false;
                     sentenceSwitchPronounce = true;
                     return true;
                 } else if (sentenceSwitchEnglish){
-                    sentences.setAdapter(arrayAdapter2);
+                    sentences.setAdapter(englishAdapter);
                     return false;
                 }
                 return false;
@@ -243,17 +250,17 @@ public class Reading extends AppCompatActivity {
      * Assyrian rows use the Assyrian font, are aligned to the text end, and are white at 21 sp,
      * since setTextSize(float) takes sp.
      */
-    private class MyAdapter extends ArrayAdapter<String> {
-        MyAdapter(Context context,  int a, ArrayList<String> elements) {
-            super(context,a,elements);
+    private class AssyrianAdapter extends ArrayAdapter<String> {
+        AssyrianAdapter(Context context, int resource, ArrayList<String> elements) {
+            super(context, resource, elements);
         }
         @Override
-        public View getView(int position,View v,ViewGroup gr)
+        public View getView(int position, View convertView, ViewGroup parent)
         {
             // super.getView reuses a recycled row when given one and fills in the item text. The
             // cast below relies on the row layout being a single TextView, as simple_list_item_1
             // is.
-            View row = super.getView(position,v,gr);
+            View row = super.getView(position, convertView, parent);
             Typeface assyrian = Typeface.createFromAsset(getAssets(), "fonts/aramaya.ttf");
             TextView tv = (TextView)row;
             tv.setTypeface(assyrian);
@@ -271,14 +278,14 @@ public class Reading extends AppCompatActivity {
     /**
      * English rows are start-aligned, white at 18 sp, and use the default typeface.
      */
-    private class MyAdapter2 extends ArrayAdapter<String> {
-        MyAdapter2(Context context,  int a, ArrayList<String> elements) {
-            super(context,a,elements);
+    private class EnglishAdapter extends ArrayAdapter<String> {
+        EnglishAdapter(Context context, int resource, ArrayList<String> elements) {
+            super(context, resource, elements);
         }
         @Override
-        public View getView(int position,View v,ViewGroup gr)
+        public View getView(int position, View convertView, ViewGroup parent)
         {
-            View row = super.getView(position,v,gr);
+            View row = super.getView(position, convertView, parent);
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
             {
                 row.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
@@ -292,14 +299,14 @@ public class Reading extends AppCompatActivity {
     /**
      * Pronunciation rows are centered and white at 18 sp.
      */
-    private class MyAdapter3 extends ArrayAdapter<String> {
-        MyAdapter3(Context context,  int a, ArrayList<String> elements) {
-            super(context,a,elements);
+    private class PronounceAdapter extends ArrayAdapter<String> {
+        PronounceAdapter(Context context, int resource, ArrayList<String> elements) {
+            super(context, resource, elements);
         }
         @Override
-        public View getView(int position,View v,ViewGroup gr)
+        public View getView(int position, View convertView, ViewGroup parent)
         {
-            View row = super.getView(position,v,gr);
+            View row = super.getView(position, convertView, parent);
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
             {
                 row.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);

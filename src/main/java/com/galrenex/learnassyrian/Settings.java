@@ -26,12 +26,14 @@ public class Settings extends AppCompatActivity {
     /**
      * Back always lands on LessonCenter, which is started fresh, and this screen is then closed.
      */
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
-        this.startActivity(new Intent(this.getApplicationContext(), LessonCenter.class));
-        this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-        this.finish();
+        startActivity(new Intent(getApplicationContext(), LessonCenter.class));
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+        finish();
     }
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
@@ -50,6 +52,7 @@ public class Settings extends AppCompatActivity {
         final TextView eulaView = findViewById(R.id.tvEULA);
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
         eulaView.setOnClickListener(new View.OnClickListener() {
+            @Override
             public void onClick(View v) {
                 // The EULA opens on top of this screen without finishing it, so going back from
                 // there returns here.
@@ -58,6 +61,7 @@ public class Settings extends AppCompatActivity {
             }
         });
         shareButton.setOnClickListener(new View.OnClickListener() {
+            @Override
             public void onClick(View v) {
                 Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
@@ -70,6 +74,7 @@ public class Settings extends AppCompatActivity {
             }
         });
         resetButton.setOnClickListener(new View.OnClickListener() {
+            @Override
             public void onClick(View v) {
                 // This button only shows the confirmation panel. Progress is cleared by the
                 // continue button.
@@ -77,11 +82,13 @@ public class Settings extends AppCompatActivity {
             }
         });
         cancelButton.setOnClickListener(new View.OnClickListener() {
+            @Override
             public void onClick(View v) {
                 warning.setVisibility(View.GONE);
             }
         });
         continueButton.setOnClickListener(new View.OnClickListener() {
+            @Override
             public void onClick(View v) {
                 // Clears every stored lesson flag and counter listed here. "done1" is the
                 // introduction's int, and "done4", "done7" and "done11" have no Int counterpart to
@@ -113,6 +120,7 @@ public class Settings extends AppCompatActivity {
             }
         });
         backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
             public void onClick(View v) {
                 // Unlike the EULA link, this replaces the screen: LessonCenter is started and this
                 // one is finished.
