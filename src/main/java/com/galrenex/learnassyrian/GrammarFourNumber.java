@@ -57,13 +57,13 @@ public class GrammarFourNumber extends AppCompatActivity {
         setContentView(R.layout.activity_grammar_four_number);
 
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        AdView adBitLetter = findViewById(R.id.adNumber);
-        AdRequest adRequestBitLetter = new AdRequest.Builder().build();
-        adBitLetter.loadAd(adRequestBitLetter);
+        AdView adNumber = findViewById(R.id.adNumber);
+        AdRequest adRequestNumber = new AdRequest.Builder().build();
+        adNumber.loadAd(adRequestNumber);
 
-        AdView adBitAll = findViewById(R.id.adNumberAll);
-        AdRequest adRequestBitAll = new AdRequest.Builder().build();
-        adBitAll.loadAd(adRequestBitAll);
+        AdView adNumberAll = findViewById(R.id.adNumberAll);
+        AdRequest adRequestNumberAll = new AdRequest.Builder().build();
+        adNumberAll.loadAd(adRequestNumberAll);
 
         final TextView tvNumberNameAssyrian = findViewById(R.id.tvNumberNameAssyrian);
         final TextView tvNumberNameEnglish = findViewById(R.id.tvNumberNameEnglish);

@@ -38,7 +38,7 @@ public class GrammarOneNounQuiz extends AppCompatActivity {
         setContentView(R.layout.activity_grammar_one_noun_quiz);
 
         final TextView question = findViewById(R.id.tvNounQuizQuestion);
-        final ListView lVV = findViewById(R.id.lvNounQuizAnswers);
+        final ListView answerListView = findViewById(R.id.lvNounQuizAnswers);
         final Button bNext = findViewById(R.id.bNounQuizNext);
         final Button bDone = findViewById(R.id.bNounQuizDone);
         final TextView tvNounQuizWord = findViewById(R.id.tvNounQuizWord);
@@ -62,7 +62,7 @@ public class GrammarOneNounQuiz extends AppCompatActivity {
         // the correct and wrong adapters show. Row positions follow this list's order.
         final ArrayList<String> questionList = new ArrayList<>(QuizQuestionsArray.getGrammarNounQuestions().get(counter).getAnswerToCorrectness().keySet());
         final AssyrianQuizAdapter arrayAdapter = new AssyrianQuizAdapter(this, android.R.layout.simple_list_item_1, questionList);
-        lVV.setAdapter(arrayAdapter);
+        answerListView.setAdapter(arrayAdapter);
         arrayAdapter.notifyDataSetChanged();
 
         final AssyrianQuizCorrect arrayAdapterCorrect = new AssyrianQuizCorrect(this, android.R.layout.simple_list_item_1, questionList);
@@ -81,7 +81,7 @@ public class GrammarOneNounQuiz extends AppCompatActivity {
                 tvNounQuizWord.setTextColor(Color.WHITE);
 
                 // Restores the neutral adapter before loading the next question.
-                lVV.setAdapter(arrayAdapter);
+                answerListView.setAdapter(arrayAdapter);
                 arrayAdapterCorrect.notifyDataSetChanged();
 
 
@@ -97,7 +97,7 @@ public class GrammarOneNounQuiz extends AppCompatActivity {
                 arrayAdapter.addAll(answers);
                 arrayAdapter.notifyDataSetChanged();
 
-                lVV.setEnabled(true);
+                answerListView.setEnabled(true);
                 // The list is re-enabled for the new question. Next stays off until an answer is
                 // tapped.
                 bNext.setEnabled(false);
@@ -126,7 +126,7 @@ public class GrammarOneNounQuiz extends AppCompatActivity {
 
 
 
-        lVV.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        answerListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
             public void onItemClick(AdapterView<?> parent, final View view, int position, long id) {
@@ -142,20 +142,20 @@ public class GrammarOneNounQuiz extends AppCompatActivity {
                         //Final Question
                     }else {
                         tvNounScore.setText(score + " / " + totalInt);
-                        lVV.setEnabled(false);
+                        answerListView.setEnabled(false);
                         bNext.setEnabled(true);
                     }
                     question.setTextColor(Color.GREEN);
                     tvNounQuizWord.setTextColor(Color.GREEN);
-                    lVV.setAdapter(arrayAdapterCorrect);
+                    answerListView.setAdapter(arrayAdapterCorrect);
                     arrayAdapterCorrect.notifyDataSetChanged();
 
                 }else {
-                    lVV.setEnabled(false);
+                    answerListView.setEnabled(false);
                     bNext.setEnabled(true);
                     question.setTextColor(Color.RED);
                     tvNounQuizWord.setTextColor(Color.RED);
-                    lVV.setAdapter(arrayAdapterWrong);
+                    answerListView.setAdapter(arrayAdapterWrong);
                     arrayAdapterCorrect.notifyDataSetChanged();
                 }
 
@@ -164,7 +164,7 @@ public class GrammarOneNounQuiz extends AppCompatActivity {
                 if(counter == QuizQuestionsArray.getGrammarNounQuestions().size() - 1){
                     bNext.setEnabled(false);
                     tvNounScore.setText(score + " / " + totalInt);
-                    lVV.setEnabled(false);
+                    answerListView.setEnabled(false);
                     tvPercentNoun.setVisibility(View.VISIBLE);
                     tvPercentNoun.setText(Math.round((score / total) * 100) + "%");
                     bDone.setEnabled(true);
@@ -173,21 +173,21 @@ public class GrammarOneNounQuiz extends AppCompatActivity {
             }
         });
 
-        lVV.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+        answerListView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
 
                 // Rebuilds the keys from the same map, so positions line up with questionList only
                 // while the map keeps its iteration order.
-                String placeMarker = new ArrayList<>(QuizQuestionsArray.getGrammarNounQuestions().get(counter).getAnswerToCorrectness().keySet()).get(position);
+                String answer = new ArrayList<>(QuizQuestionsArray.getGrammarNounQuestions().get(counter).getAnswerToCorrectness().keySet()).get(position);
 
                 // Long press shows an English label for the pressed answer. Any key not matched
                 // here falls through to "Abstract Noun".
-                if(placeMarker.equals("0AyAnAwag 0AmI4")) {
+                if(answer.equals("0AyAnAwag 0AmI4")) {
                     Toast.makeText(getApplicationContext(), "Common Noun", Toast.LENGTH_SHORT).show();
-                }else if (placeMarker.equals("0AyAy43wnk 0AmI4")){
+                }else if (answer.equals("0AyAy43wnk 0AmI4")){
                     Toast.makeText(getApplicationContext(), "Collective Noun", Toast.LENGTH_SHORT).show();
-                }else if (placeMarker.equals("0AyAm2wnq 0AmI4")){
+                }else if (answer.equals("0AyAm2wnq 0AmI4")){
                     Toast.makeText(getApplicationContext(), "Proper Noun", Toast.LENGTH_SHORT).show();
                 }else {
                     Toast.makeText(getApplicationContext(), "Abstract Noun", Toast.LENGTH_SHORT).show();

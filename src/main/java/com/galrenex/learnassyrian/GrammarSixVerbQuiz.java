@@ -39,7 +39,7 @@ public class GrammarSixVerbQuiz extends AppCompatActivity {
 
 
         final TextView question = findViewById(R.id.tvVerbQuizQuestion);
-        final ListView lVV = findViewById(R.id.lvVerbQuizAnswers);
+        final ListView answerListView = findViewById(R.id.lvVerbQuizAnswers);
         final Button bNext = findViewById(R.id.bVerbQuizNext);
         final Button bDone = findViewById(R.id.bVerbQuizDone);
         final TextView tvVerbQuizWord = findViewById(R.id.tvVerbQuizWord);
@@ -78,7 +78,7 @@ public class GrammarSixVerbQuiz extends AppCompatActivity {
 
         final AssyrianQuizAdapter arrayAdapter = new AssyrianQuizAdapter(this, android.R.layout.simple_list_item_1,
                 questionList);
-        lVV.setAdapter(arrayAdapter);
+        answerListView.setAdapter(arrayAdapter);
         arrayAdapter.notifyDataSetChanged();
 
         // 2 other adapters to reflect the colors for correct & wrong
@@ -105,7 +105,7 @@ public class GrammarSixVerbQuiz extends AppCompatActivity {
                 tvVerbQuizWord.setTextColor(Color.WHITE);
                 // This swaps back to the neutral adapter after the answer tap set the green or red
                 // one.
-                lVV.setAdapter(arrayAdapter);
+                answerListView.setAdapter(arrayAdapter);
                 arrayAdapterCorrect.notifyDataSetChanged();
 
                 tvVerbQuizWord.setText(QuizQuestionsArray.getGrammarVerbQuestions().get(counter).getLetter());
@@ -129,7 +129,7 @@ public class GrammarSixVerbQuiz extends AppCompatActivity {
 
                 // The list is unlocked for the new question. Each tap disables it again, so only
                 // one answer per question counts.
-                lVV.setEnabled(true);
+                answerListView.setEnabled(true);
 
                 bNext.setEnabled(false);
 
@@ -160,7 +160,7 @@ public class GrammarSixVerbQuiz extends AppCompatActivity {
 
 
 
-        lVV.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        answerListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
@@ -173,7 +173,7 @@ public class GrammarSixVerbQuiz extends AppCompatActivity {
                     // handled in the block below instead.
                     if (counter != QuizQuestionsArray.getGrammarVerbQuestions().size() - 1) {
                         tvVerbScore.setText(score + " / " + totalInt);
-                        lVV.setEnabled(false);
+                        answerListView.setEnabled(false);
                         bNext.setEnabled(true);
                     }
 
@@ -182,11 +182,11 @@ public class GrammarSixVerbQuiz extends AppCompatActivity {
                     tvVerbQuizWord.setTextColor(Color.GREEN);
 
                     // and set the adapter too
-                    lVV.setAdapter(arrayAdapterCorrect);
+                    answerListView.setAdapter(arrayAdapterCorrect);
                     arrayAdapterCorrect.notifyDataSetChanged();
 
                 } else {
-                    lVV.setEnabled(false);
+                    answerListView.setEnabled(false);
                     bNext.setEnabled(true);
 
                     // set color to red for wrong
@@ -194,7 +194,7 @@ public class GrammarSixVerbQuiz extends AppCompatActivity {
                     tvVerbQuizWord.setTextColor(Color.RED);
 
                     // and change the adapter too
-                    lVV.setAdapter(arrayAdapterWrong);
+                    answerListView.setAdapter(arrayAdapterWrong);
                     arrayAdapterCorrect.notifyDataSetChanged();
                 }
                 // This block runs after either branch, so the final result shows whether the last
@@ -203,7 +203,7 @@ public class GrammarSixVerbQuiz extends AppCompatActivity {
                     bNext.setEnabled(false);
 
                     tvVerbScore.setText(score + " / " + totalInt);
-                    lVV.setEnabled(false);
+                    answerListView.setEnabled(false);
                     tvVerbPronouns.setVisibility(View.VISIBLE);
                     // rounding score
                     tvVerbPronouns.setText(Math.round((score / total) * 100) + "%");
@@ -216,31 +216,31 @@ public class GrammarSixVerbQuiz extends AppCompatActivity {
 
 
         // show the tense name on long click
-        lVV.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+        answerListView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
 
                 // This list is rebuilt from the current question's keys in the same key-set order,
                 // so a position maps to the same row text as the tap listener uses.
-                ArrayList<String> longClick = new ArrayList<>(QuizQuestionsArray.getGrammarVerbQuestions()
+                ArrayList<String> answers = new ArrayList<>(QuizQuestionsArray.getGrammarVerbQuestions()
                         .get(counter)
                         .getAnswerToCorrectness()
                         .keySet());
-                String temporary = longClick.get(position);
+                String answer = answers.get(position);
 
-                if (temporary.equals(QuizQuestionsArray.SIMPLE_PRESENT)) {
+                if (answer.equals(QuizQuestionsArray.SIMPLE_PRESENT)) {
                     Toast.makeText(getApplicationContext(), "Simple Present Tense", Toast.LENGTH_SHORT).show();
-                } else if (temporary.equals(QuizQuestionsArray.PRESENT_CONTINUOUS)) {
+                } else if (answer.equals(QuizQuestionsArray.PRESENT_CONTINUOUS)) {
                     Toast.makeText(getApplicationContext(), "Present Continuous Tense", Toast.LENGTH_SHORT).show();
-                } else if (temporary.equals(QuizQuestionsArray.PRESENT_PERFECT)) {
+                } else if (answer.equals(QuizQuestionsArray.PRESENT_PERFECT)) {
                     Toast.makeText(getApplicationContext(), "Present Perfect Tense", Toast.LENGTH_SHORT).show();
-                } else if (temporary.equals(QuizQuestionsArray.PRESENT_PERFECT_CONTINUOUS)) {
+                } else if (answer.equals(QuizQuestionsArray.PRESENT_PERFECT_CONTINUOUS)) {
                     Toast.makeText(getApplicationContext(), "Present Perfect Continuous Tense", Toast.LENGTH_SHORT).show();
-                } else if (temporary.equals(QuizQuestionsArray.SIMPLE_PAST)) {
+                } else if (answer.equals(QuizQuestionsArray.SIMPLE_PAST)) {
                     Toast.makeText(getApplicationContext(), "Simple Past Tense", Toast.LENGTH_SHORT).show();
-                } else if (temporary.equals(QuizQuestionsArray.PAST_CONTINUOUS)) {
+                } else if (answer.equals(QuizQuestionsArray.PAST_CONTINUOUS)) {
                     Toast.makeText(getApplicationContext(), "Past Continuous Tense", Toast.LENGTH_SHORT).show();
-                } else if (temporary.equals(QuizQuestionsArray.SIMPLE_FUTURE)) {
+                } else if (answer.equals(QuizQuestionsArray.SIMPLE_FUTURE)) {
                     Toast.makeText(getApplicationContext(), "Simple Future Tense", Toast.LENGTH_SHORT).show();
                 } else {
                     // Any key that matches none of the constants above ends up here.

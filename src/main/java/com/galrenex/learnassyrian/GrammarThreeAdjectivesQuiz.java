@@ -37,7 +37,7 @@ public class GrammarThreeAdjectivesQuiz extends AppCompatActivity {
         setContentView(R.layout.activity_grammar_three_adjectives_quiz);
 
         final TextView question = findViewById(R.id.tvAdjectiveQuizQuestion);
-        final ListView lVV = findViewById(R.id.lvAdjectiveQuizAnswers);
+        final ListView answerListView = findViewById(R.id.lvAdjectiveQuizAnswers);
         final Button bNext = findViewById(R.id.bAdjectiveQuizNext);
         final Button bDone = findViewById(R.id.bAdjectiveQuizDone);
         final TextView tvAdjectiveQuizWord = findViewById(R.id.tvAdjectiveQuizWord);
@@ -62,7 +62,7 @@ public class GrammarThreeAdjectivesQuiz extends AppCompatActivity {
         // and wrong adapters show and what onItemClick looks up.
         final ArrayList<String> questionList = new ArrayList<>(QuizQuestionsArray.getGrammarAdjectiveQuestions().get(counter).getAnswerToCorrectness().keySet());
         final AssyrianQuizAdapter arrayAdapter = new AssyrianQuizAdapter(this, android.R.layout.simple_list_item_1, questionList);
-        lVV.setAdapter(arrayAdapter);
+        answerListView.setAdapter(arrayAdapter);
         arrayAdapter.notifyDataSetChanged();
 
         final AssyrianQuizCorrect arrayAdapterCorrect = new AssyrianQuizCorrect(this, android.R.layout.simple_list_item_1, questionList);
@@ -81,7 +81,7 @@ public class GrammarThreeAdjectivesQuiz extends AppCompatActivity {
                 tvAdjectiveQuizWord.setTextColor(Color.WHITE);
 
                 // Swap back from the correct or wrong adapter shown after the previous answer.
-                lVV.setAdapter(arrayAdapter);
+                answerListView.setAdapter(arrayAdapter);
                 arrayAdapterCorrect.notifyDataSetChanged();
 
                 tvAdjectiveQuizWord.setText(QuizQuestionsArray.getGrammarAdjectiveQuestions().get(counter).getLetter());
@@ -91,7 +91,7 @@ public class GrammarThreeAdjectivesQuiz extends AppCompatActivity {
                 arrayAdapter.clear();
                 arrayAdapter.addAll(responses);
                 arrayAdapter.notifyDataSetChanged();
-                lVV.setEnabled(true);
+                answerListView.setEnabled(true);
 
                 // Next is re-enabled only once the new question is answered.
                 bNext.setEnabled(false);
@@ -115,7 +115,7 @@ public class GrammarThreeAdjectivesQuiz extends AppCompatActivity {
             }
         });
 
-        lVV.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        answerListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
 
@@ -128,20 +128,20 @@ public class GrammarThreeAdjectivesQuiz extends AppCompatActivity {
                         tvAdjectiveScore.setText(score + " / " + totalInt);
                         // Disabling the list after one tap keeps a question from being scored
                         // twice.
-                        lVV.setEnabled(false);
+                        answerListView.setEnabled(false);
                         bNext.setEnabled(true);
                     }
                     question.setTextColor(Color.GREEN);
                     tvAdjectiveQuizWord.setTextColor(Color.GREEN);
-                    lVV.setAdapter(arrayAdapterCorrect);
+                    answerListView.setAdapter(arrayAdapterCorrect);
                     arrayAdapterCorrect.notifyDataSetChanged();
                 } else {
-                    lVV.setEnabled(false);
+                    answerListView.setEnabled(false);
                     bNext.setEnabled(true);
 
                     question.setTextColor(Color.RED);
                     tvAdjectiveQuizWord.setTextColor(Color.RED);
-                    lVV.setAdapter(arrayAdapterWrong);
+                    answerListView.setAdapter(arrayAdapterWrong);
                     arrayAdapterCorrect.notifyDataSetChanged();
                 }
 
@@ -150,7 +150,7 @@ public class GrammarThreeAdjectivesQuiz extends AppCompatActivity {
                 if(counter == QuizQuestionsArray.getGrammarAdjectiveQuestions().size() - 1) {
                     bNext.setEnabled(false);
                     tvAdjectiveScore.setText(score + " / " + totalInt);
-                    lVV.setEnabled(false);
+                    answerListView.setEnabled(false);
                     tvPercentAdjective.setVisibility(View.VISIBLE);
                     tvPercentAdjective.setText((Math.round(score / total * 100)) + "%");
 
@@ -160,7 +160,7 @@ public class GrammarThreeAdjectivesQuiz extends AppCompatActivity {
             }
         });
 
-        lVV.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+        answerListView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // Relies on keySet() giving the same order as when questionList was filled.

@@ -38,7 +38,7 @@ public class GrammarTwoGenderQuiz extends AppCompatActivity
         setContentView(R.layout.activity_grammar_two_gender_quiz);
 
         final TextView question = findViewById(R.id.tvGenderQuizQuestion);
-        final ListView lVV = findViewById(R.id.lvGenderQuizAnswers);
+        final ListView answerListView = findViewById(R.id.lvGenderQuizAnswers);
         final Button bNext = findViewById(R.id.bGenderQuizNext);
         final Button bDone = findViewById(R.id.bGenderQuizDone);
         final TextView tvGenderQuizWord = findViewById(R.id.tvGenderQuizWord);
@@ -63,7 +63,7 @@ public class GrammarTwoGenderQuiz extends AppCompatActivity
         // position through it. Rows, styling and lookup therefore always share one order.
         final ArrayList<String> questionList = new ArrayList<>(QuizQuestionsArray.getGrammarGenderQuestions().get(counter).getAnswerToCorrectness().keySet());
         final AssyrianQuizAdapter arrayAdapter = new AssyrianQuizAdapter(this, android.R.layout.simple_list_item_1, questionList);
-        lVV.setAdapter(arrayAdapter);
+        answerListView.setAdapter(arrayAdapter);
         arrayAdapter.notifyDataSetChanged();
 
         // These adapters show the same questionList after an answer. Swapping adapters changes the
@@ -85,7 +85,7 @@ public class GrammarTwoGenderQuiz extends AppCompatActivity
                 tvGenderQuizWord.setTextColor(Color.WHITE);
                 // The neutral adapter must be back before its list is refilled with the next
                 // question's answers.
-                lVV.setAdapter(arrayAdapter);
+                answerListView.setAdapter(arrayAdapter);
                 arrayAdapterCorrect.notifyDataSetChanged();
                 tvGenderQuizWord.setText(QuizQuestionsArray.getGrammarGenderQuestions().get(counter).getLetter());
                 question.setText(QuizQuestionsArray.getGrammarGenderQuestions().get(counter).getQuestion());
@@ -98,7 +98,7 @@ public class GrammarTwoGenderQuiz extends AppCompatActivity
                 arrayAdapter.addAll(list);
                 arrayAdapter.notifyDataSetChanged();
 
-                lVV.setEnabled(true);
+                answerListView.setEnabled(true);
                 // Next stays off until the new question is answered, so a question cannot be
                 // skipped.
                 bNext.setEnabled(false);
@@ -125,7 +125,7 @@ public class GrammarTwoGenderQuiz extends AppCompatActivity
             }
         });
 
-        lVV.setOnItemClickListener(new AdapterView.OnItemClickListener()
+        answerListView.setOnItemClickListener(new AdapterView.OnItemClickListener()
         {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id)
@@ -138,23 +138,23 @@ public class GrammarTwoGenderQuiz extends AppCompatActivity
                     if (counter != QuizQuestionsArray.getGrammarGenderQuestions().size() - 1)
                     {
                         tvGenderScore.setText(score + " / " + totalInt);
-                        lVV.setEnabled(false);
+                        answerListView.setEnabled(false);
                         bNext.setEnabled(true);
                     }
                     question.setTextColor(Color.GREEN);
                     tvGenderQuizWord.setTextColor(Color.GREEN);
-                    lVV.setAdapter(arrayAdapterCorrect);
+                    answerListView.setAdapter(arrayAdapterCorrect);
                     arrayAdapterCorrect.notifyDataSetChanged();
                 }
                 else // wrong
                 {
                     // A wrong answer adds nothing to score but still locks the list and allows
                     // moving on.
-                    lVV.setEnabled(false);
+                    answerListView.setEnabled(false);
                     bNext.setEnabled(true);
                     question.setTextColor(Color.RED);
                     tvGenderQuizWord.setTextColor(Color.RED);
-                    lVV.setAdapter(arrayAdapterWrong);
+                    answerListView.setAdapter(arrayAdapterWrong);
                     arrayAdapterCorrect.notifyDataSetChanged();
                 }
 
@@ -164,7 +164,7 @@ public class GrammarTwoGenderQuiz extends AppCompatActivity
                 {
                     bNext.setEnabled(false);
                     tvGenderScore.setText(score + " / " + totalInt);
-                    lVV.setEnabled(false);
+                    answerListView.setEnabled(false);
                     tvPercentGender.setVisibility(View.VISIBLE);
                     tvPercentGender.setText(Math.round((score / total) * 100) + "%");
                     bDone.setEnabled(true);
@@ -172,7 +172,7 @@ public class GrammarTwoGenderQuiz extends AppCompatActivity
             }
         });
 
-        lVV.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener()
+        answerListView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener()
         {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id)
